@@ -1,0 +1,244 @@
+package com.solranex.ytfreightstation.fragment.collection;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.solranex.ytfreightstation.MyApplication;
+import com.solranex.ytfreightstation.R;
+import com.solranex.ytfreightstation.adapter.info.collection.MyCollectionLineAdapter;
+import com.solranex.ytfreightstation.entity.CollectionLine;
+import com.solranex.ytfreightstation.presenter.MyCollectionLinePresenter;
+import com.solranex.ytfreightstation.presenter.view.MyCollectionLineView;
+import com.mylhyl.circledialog.CircleDialog;
+import com.velneria.fastlibrary.base.BaseFragment;
+import com.velneria.fastlibrary.view.DefaultFooterView;
+import com.velneria.fastlibrary.view.SixRefreshView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * @description 我的收藏的线路
+ */
+
+public class MyCollectionLineFragment extends BaseFragment<MyCollectionLinePresenter> implements MyCollectionLineView {
+
+    @BindView(R.id.refresh_layout)
+    SixRefreshView refreshLayout;
+    @BindView(R.id.image_sad_face)
+    ImageView imageSadFace;
+    @BindView(R.id.nothing_layout)
+    RelativeLayout nothingLayout;
+    Unbinder unbinder;
+    private MyCollectionLineAdapter mAdapter;
+    /**
+     * Pages are 1-based. A refresh resets start to 1 and each load-more adds one, so the second
+     * load-more asks for page 3 with 10 rows.
+     */
+    private int start = 1, limit = 10;
+    private List<CollectionLine> mDatas = new ArrayList<>();
+    /**
+     * True while the latest request is a refresh. The error and no-more callbacks use it to decide
+     * whether to clear the rows.
+     */
+    boolean needClean = false;
+
+    @Override
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // With a null parent, the root view's layout params from XML are ignored.
+        View view = inflater.inflate(R.layout.fragment_my_collection_line, null, false);
+        // Binding must come before initDatas, which uses refreshLayout at once.
+        unbinder = ButterKnife.bind(this, view);
+        initDatas();
+        return view;
+    }
+
+    private void initDatas() {
+        mAdapter = new MyCollectionLineAdapter();
+        refreshLayout.setAdapter(mAdapter);
+        mAdapter.setDatas(mDatas);
+        refreshLayout.setLayoutManager(new LinearLayoutManager(mContext));
+        refreshLayout.setFooterView(new DefaultFooterView(mContext));
+        refreshLayout.setOnRefreshListener(new SixRefreshView.onRefreshListener() {
+            @Override
+            public void onRefresh() {
+                loadData(true);
+            }
+        });
+        refreshLayout.setOnLoadMoreListener(new SixRefreshView.onLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                loadData(false);
+            }
+        });
+    }
+
+    /**
+     * A refresh restarts from page 1 and marks the list to be replaced. A load-more requests the
+     * next page and appends to it.
+     */
+    void loadData(boolean isRefresh) {
+        if (isRefresh) {
+            if (refreshLayout != null) {
+                refreshLayout.setRefreshing(true);
+            }
+            start = 1;
+            needClean = true;
+            // The user id is passed as an int here. MyApplication.user must already be set, or
+            // getUserId throws.
+            mPresenter.getCollectionLine(true, start, limit, MyApplication.user.getUserId(), "zph");
+        } else {
+            needClean = false;
+            // start is advanced before the call, and nothing here lowers it if the call fails.
+            start++;
+            mPresenter.getCollectionLine(true, start, limit, MyApplication.user.getUserId(), "zph");
+        }
+    }
+
+    @Override
+    public void getMyCollectionLineSuccess(List<CollectionLine> list) {
+        // A null list changes neither rows nor visibility, and the refreshing state is left as it
+        // was.
+        if (list != null) {
+            if (list.size() <= 0) {
+                refreshLayout.onNoMore();
+            }
+            // A pull-to-refresh result replaces the rows and scrolls to the top. Any other
+            // non-empty result is appended.
+            if (refreshLayout.isRefreshing()) {
+                mAdapter.setDatas(list);
+                refreshLayout.getRecyclerView().scrollToPosition(0);
+            } else {
+                if (list.size() > 0) {
+                    mAdapter.addDatas(list);
+                    if (list.isEmpty()) {
+                        refreshLayout.onNoMore();
+                    }
+                }
+            }
+            // Shows the empty page instead of the list whenever no rows remain.
+            if (mAdapter.getDatas().size() <= 0) {
+                nothingLayout.setVisibility(View.VISIBLE);
+                refreshLayout.setVisibility(View.GONE);
+            } else {
+                nothingLayout.setVisibility(View.GONE);
+                refreshLayout.setVisibility(View.VISIBLE);
+            }
+            refreshLayout.setRefreshing(false);
+        }
+
+        // The click listener is attached again on every success callback, including one with a
+        // null list.
+        mAdapter.setMyClickListener(new MyCollectionLineAdapter.MyClickListener() {
+            @Override
+            public void OntopicClickListener(View v, final CollectionLine collectionLine, int position) {
+                new CircleDialog.Builder(mContext)
+                        .setCanceledOnTouchOutside(false)
+                        .setCancelable(false)
+                        .setText("是否取消收藏 ？")
+                        .setWidth(0.7f)
+                        .setNegative("否", null)
+                        .setPositive("是", new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                // Removes the line by its collection id and refreshes at once.
+                                // delMyCollectionLineSuccess refreshes again after the server
+                                // replies.
+                                mPresenter.DelMyFollow(collectionLine.getCollectionId(), MyApplication.user.getUserId());
+                                refreshLayout.autoRefresh();
+                            }
+                        })
+                        .show();
+            }
+        });
+    }
+
+    @Override
+    public void getMyCollectionLineError(String msg) {
+        // A failed refresh clears the old rows without a toast. A failed load-more keeps the rows
+        // and shows a toast.
+        if (needClean) {
+            needClean = false;
+            mAdapter.getDatas().clear();
+            mAdapter.notifyDataSetChanged();
+        } else {
+            Toast.makeText(mContext, "服务器异常", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void loadNoMoreData() {
+        // No data on a refresh empties the list. On a load-more, only the footer is marked as
+        // finished.
+        if (needClean) {
+            mAdapter.getDatas().clear();
+            mAdapter.notifyDataSetChanged();
+        } else {
+            refreshLayout.onNoMore();
+        }
+        refreshLayout.setRefreshing(false);
+        if (mAdapter.getDatas().size() <= 0) {
+            nothingLayout.setVisibility(View.VISIBLE);
+            refreshLayout.setVisibility(View.GONE);
+        } else {
+            nothingLayout.setVisibility(View.GONE);
+            refreshLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        // With no rows yet, the list view is shown and the empty page hidden, so the refresh
+        // indicator inside refreshLayout can be seen.
+        if (mDatas.size() <= 0) {
+            refreshLayout.setRefreshing(false);
+            nothingLayout.setVisibility(View.GONE);
+            refreshLayout.setVisibility(View.VISIBLE);
+        }
+        // Reloads from page 1 every time the fragment starts.
+        refreshLayout.autoRefresh();
+        super.onStart();
+    }
+
+    @Override
+    public void delMyCollectionLineSuccess() {
+        // Applies the same visibility reset as onStart before refreshing, so the indicator shows
+        // even when the empty page was up.
+        if (mDatas.size() <= 0) {
+            refreshLayout.setRefreshing(false);
+            nothingLayout.setVisibility(View.GONE);
+            refreshLayout.setVisibility(View.VISIBLE);
+        }
+        Toast.makeText(mContext, "取消收藏成功", Toast.LENGTH_SHORT).show();
+        refreshLayout.autoRefresh();
+    }
+
+    @Override
+    public void delMyCollectionLineError(String msg) {
+        Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected MyCollectionLinePresenter createPresenter() {
+        return new MyCollectionLinePresenter();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // After this, the bound view fields are null.
+        unbinder.unbind();
+    }
+}
