@@ -1,0 +1,13 @@
+// Stand-in for the Baidu map SDK (com.baidu.mapapi), written from the app's calls: makes marker
+// images.
+package com.baidu.mapapi.map;
+
+public final class BitmapDescriptorFactory {
+
+    private BitmapDescriptorFactory() {
+    }
+
+    public static BitmapDescriptor fromResource(int resId) {
+        return new BitmapDescriptor(resId);
+    }
+}

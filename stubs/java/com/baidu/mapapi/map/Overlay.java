@@ -1,0 +1,9 @@
+// Stand-in for the Baidu map SDK (com.baidu.mapapi), written from the app's calls: something drawn on
+// the map.
+package com.baidu.mapapi.map;
+
+public abstract class Overlay {
+
+    Overlay() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Baidu map SDK (com.baidu.mapapi), written from the app's calls: the result of a
+// indoor route search, which the app never starts.
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class IndoorRouteResult extends SearchResult {
+}
