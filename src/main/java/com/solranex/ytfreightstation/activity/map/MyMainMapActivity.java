@@ -23,9 +23,10 @@ import com.velneria.fastlibrary.base.BasePresenter;
 
 /**
  * Picks the company's point on the map: the map centres on the user's position and marks it, and
- * 确定 returns it to the screen that started this one (DocumentActivity). The result carries the address name in two parts, "add" and "add2", which DocumentActivity joins,
- * and the point as "my_lng" and "my_lat". The location fix names only its city, so "add" is the
- * city and "add2" is empty. No presenter is used, so createPresenter returns null.
+ * 确定 returns it to the screen that started this one (DocumentActivity). The result carries the
+ * address name in two parts, "add" and "add2", which DocumentActivity joins, and the point as
+ * "my_lng" and "my_lat". The location fix names only its city, so "add" is the city and "add2" is
+ * empty. No presenter is used, so createPresenter returns null.
  */
 public class MyMainMapActivity extends BaseActivity {
 
