@@ -18,15 +18,29 @@ import java.net.URLConnection;
 public class HttpAssist {
     private static final String BOUNDARY = "----HttpAssistBoundary7MA4YWxkTrZu0gW";
     private static final String LOGO_PATH = "UserDict/UploadLogo";
+    private static final String ALBUM_PATH = "UserDict/UploadAlbum";
 
     /**
      * Uploads an image as the user's company logo, as the multipart field "file". Returns the
      * server's answer text, "1" when the logo was stored; "0" when the upload could not be made.
      */
     public static String uploadFile2(File file, Integer userId) {
+        return upload(LOGO_PATH + "?UserId=" + userId, file);
+    }
+
+    /**
+     * Uploads an image into the user's company album, kept apart from the logo. Returns the
+     * server's answer text as uploadFile2 does: "1" when the photo was stored, else "0".
+     */
+    public static String uploadAlbum(File file, Integer userId) {
+        return upload(ALBUM_PATH + "?UserId=" + userId, file);
+    }
+
+    /** Posts the file as the multipart field "file" to the path and returns the answer text. */
+    private static String upload(String path, File file) {
         HttpURLConnection connection = null;
         try {
-            URL url = new URL(BasePresenter.getBaseUrl() + LOGO_PATH + "?UserId=" + userId);
+            URL url = new URL(BasePresenter.getBaseUrl() + path);
             connection = (HttpURLConnection) url.openConnection();
             connection.setDoOutput(true);
             connection.setRequestMethod("POST");
