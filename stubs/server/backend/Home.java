@@ -93,6 +93,6 @@ final class Home {
                 list.add(m);
             }
         }
-        return ok(p.page(list, false));
+        return ok(p.page(list));
     }
 }

@@ -100,16 +100,16 @@ final class Params {
 
     /**
      * The rows of one page. Unless IsPage=true all rows are returned. CurrentPage is a page
-     * number from 1 (0 reads as 1), or with offset=true a row offset from 0.
+     * number from 1 (0 reads as 1).
      */
-    <T> List<T> page(List<T> rows, boolean offset) {
+    <T> List<T> page(List<T> rows) {
         if (!flag("IsPage")) {
             return rows;
         }
         int size = integer("PageSize", 10);
         size = size > 0 ? size : 10;
         long current = integer("CurrentPage", 0);
-        long from = offset ? Math.max(0, current) : (Math.max(1, current) - 1) * size;
+        long from = (Math.max(1, current) - 1) * size;
         if (from >= rows.size()) {
             return new ArrayList<>();
         }

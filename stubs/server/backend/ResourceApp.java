@@ -92,7 +92,7 @@ final class ResourceApp {
                 list.add(goodsInfo(g, p.id("LoginUserId")));
             }
         }
-        return ok(p.page(list, false));
+        return ok(p.page(list));
     }
 
     /** The date part of a time text such as "2024-05-10  08:30", or "" when none. */
@@ -118,7 +118,7 @@ final class ResourceApp {
                 list.add(lineInfo(l, p.id("LoginUserId")));
             }
         }
-        return ok(p.page(list, false));
+        return ok(p.page(list));
     }
 
     /** The searched keyword, counted for the hot searches of the region code sent. */
@@ -172,7 +172,7 @@ final class ResourceApp {
                 list.add(goodsInfo(g, null));
             }
         }
-        return ok(p.page(list, false));
+        return ok(p.page(list));
     }
 
     private Map<String, Object> myLines(Params p) {
@@ -186,7 +186,7 @@ final class ResourceApp {
                 list.add(lineInfo(l, null));
             }
         }
-        return ok(p.page(list, false));
+        return ok(p.page(list));
     }
 
     private int count(Predicate<Store.Favourite> which) {
@@ -461,7 +461,7 @@ final class ResourceApp {
                 list.add(station(u));
             }
         }
-        return ok(p.page(list, false));
+        return ok(p.page(list));
     }
 
     /** Whether a company's business area covers a province, city or county id. */
@@ -546,7 +546,7 @@ final class ResourceApp {
         return rows;
     }
 
-    /** The companies a user follows (Watchful); CurrentPage is a row offset (0, 5, 10). */
+    /** The companies a user follows (Watchful). */
     private Map<String, Object> myCollection(Params p) {
         Store.User me = store.user(p.id("UserId"));
         if (me == null) {
@@ -566,7 +566,7 @@ final class ResourceApp {
             m.put("nvc_user_name_collect", me.userName);
             list.add(m);
         }
-        return ok(p.page(list, true));
+        return ok(p.page(list));
     }
 
     /** Unfollows: UserId is the follower, CollectionUserId the followed company. */
@@ -577,7 +577,7 @@ final class ResourceApp {
         return removed ? ok(null, "取消关注成功") : fail("没有关注该公司");
     }
 
-    /** The users who follow a user (MyFans); CurrentPage is a row offset (0, 5, 10). */
+    /** The users who follow a user (MyFans). */
     private Map<String, Object> myFans(Params p) {
         Store.User me = store.user(p.id("UserId"));
         if (me == null) {
@@ -594,7 +594,7 @@ final class ResourceApp {
                 list.add(m);
             }
         }
-        return ok(p.page(list, true));
+        return ok(p.page(list));
     }
 
     private List<Store.Favourite> newestFavourites(Predicate<Store.Favourite> which) {
@@ -620,7 +620,7 @@ final class ResourceApp {
             m.put("CollectionId", f.id);
             list.add(m);
         }
-        return ok(p.page(list, false));
+        return ok(p.page(list));
     }
 
     /** The lines a user keeps (CollectionLine): the line with the favourite's row id. */
@@ -635,7 +635,7 @@ final class ResourceApp {
             m.put("CollectionId", f.id);
             list.add(m);
         }
-        return ok(p.page(list, false));
+        return ok(p.page(list));
     }
 
     /** Drops a favourite by its row id, if it is the logged-in user's. */
@@ -659,7 +659,7 @@ final class ResourceApp {
             m.put("CompanyLogo", keeper == null ? null : keeper.logo);
             list.add(m);
         }
-        return ok(p.page(list, false));
+        return ok(p.page(list));
     }
 
     // ---------------------------------------------------------------- feedback

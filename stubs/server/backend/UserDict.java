@@ -296,7 +296,7 @@ final class UserDict {
         return ok(null, "保存成功");
     }
 
-    /** The album of a company, oldest first; CurrentPage is a row offset (0, 5, 10). */
+    /** The album of a company, oldest first. */
     private Map<String, Object> companyAlbum(Params p) {
         Store.User u = store.user(p.id("UserId"));
         if (u == null) {
@@ -314,7 +314,7 @@ final class UserDict {
                 list.add(m);
             }
         }
-        return ok(p.page(list, true));
+        return ok(p.page(list));
     }
 
     private Map<String, Object> delCompanyAlbum(Params p) {

@@ -40,10 +40,10 @@ public class MyFollowFragment extends BaseFragment<DetailInfoPresenter> implemen
     RelativeLayout nothingLayout;
     Unbinder unbinder;
     /**
-     * Offset of the next page. It advances by limit after each non-empty page: after two non-empty
-     * pages it is 10. Pull-to-refresh resets it to 0.
+     * Number of the next page, from 1. It advances by one after each non-empty page: after two
+     * non-empty pages it is 3. Pull-to-refresh resets it to 1.
      */
-    private int start = 0;
+    private int start = 1;
     private int limit = 5;
     private MyFollowAdapter mAdapter;
     @Override
@@ -84,7 +84,7 @@ public class MyFollowFragment extends BaseFragment<DetailInfoPresenter> implemen
             @Override
             public void onRefresh() {
                 // A refresh always asks for the first page again.
-                start=0;
+                start=1;
                 // With no logged-in user, no request is sent.
                 if (MyApplication.user!=null){
                     mPresenter.watchful(true,start,limit, MyApplication.user.getUserId(),"zph");
@@ -94,7 +94,7 @@ public class MyFollowFragment extends BaseFragment<DetailInfoPresenter> implemen
         refreshLayout.setOnLoadMoreListener(new SixRefreshView.onLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Load-more keeps the current offset, so it asks for the page after the last
+                // Load-more keeps the current page number, so it asks for the page after the last
                 // non-empty one.
                 if (MyApplication.user!=null){
                     mPresenter.watchful(true,start,limit, MyApplication.user.getUserId(),"zph");
@@ -134,10 +134,10 @@ public class MyFollowFragment extends BaseFragment<DetailInfoPresenter> implemen
     public void watchfulSuccess(List<Watchful> postValue) {
         // A null result changes no data, but the click listener below is still installed.
         if (postValue!=null){
-        // The offset moves only when the page has items; an empty page marks the end of the list
-        // instead.
+        // The page number moves only when the page has items; an empty page marks the end of the
+        // list instead.
         if (postValue.size()>0){
-            start+=limit;
+            start++;
         }else {
             refreshLayout.onNoMore();
         }

@@ -1,0 +1,239 @@
+package com.solranex.ytfreightstation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.solranex.ytfreightstation.activity.index.LoginActivity;
+import com.solranex.ytfreightstation.activity.index.MainBottomActivity;
+import com.solranex.ytfreightstation.activity.index.SplashActivity;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Server;
+
+/**
+ * Base of the job tests. Each test class gets a fresh backend replacement on a free loopback port,
+ * reached through the api.base.url setting. The helpers drive the app as a user would under
+ * Robolectric's paused main looper, where time moves on only as the tests idle it, and keep the
+ * screens in a back stack whose lifecycle follows Android's: opening a screen pauses and stops the
+ * one below, going back destroys the top one, hands its result down and resumes the one below.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    private static Server server;
+    private static final Deque<Screen> stack = new ArrayDeque<>();
+
+    private static class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent) {
+            this.controller = controller;
+            this.intent = intent;
+        }
+    }
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = Server.start(0);
+        System.setProperty("api.base.url", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** A new process holds none of the state an earlier test's screens left in static fields. */
+    @Before
+    public void freshProcess() {
+        MyApplication.cityBean = null;
+        MyApplication.defaultLocalcity = null;
+        MyApplication.latitude = 0;
+        MyApplication.longitude = 0;
+    }
+
+    @After
+    public void closeScreens() {
+        while (!stack.isEmpty()) {
+            stack.pop().controller.pause().stop().destroy();
+        }
+    }
+
+    /** Lets the main looper and the clock run, in step with real time, until the condition holds. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        boolean met;
+        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue("timed out waiting for " + what, met);
+    }
+
+    /** Waits for a value; the value is taken once, so a supplier that consumes (a queue) is fine. */
+    public static <T> T waitFor(String what, Supplier<T> value) {
+        Object[] taken = new Object[1];
+        waitFor(what, () -> (taken[0] = value.get()) != null);
+        @SuppressWarnings("unchecked")
+        T result = (T) taken[0];
+        return result;
+    }
+
+    /** Starts the app as the launcher does and returns the main screen it opens. */
+    public static MainBottomActivity startApp() {
+        open(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        return next(MainBottomActivity.class);
+    }
+
+    /** Starts the app and logs in from the profile tab; the main screen is back on top. */
+    public static MainBottomActivity startAppAs(String userName) {
+        MainBottomActivity main = startApp();
+        click(main.findViewById(R.id.tab_me));
+        click(main.findViewById(R.id.head_sculpture));
+        LoginActivity login = next(LoginActivity.class);
+        type(login, R.id.UsersName, userName);
+        type(login, R.id.PasswordMd5, "123456");
+        click(login.findViewById(R.id.login_button));
+        waitFor("logged in", login::isFinishing);
+        back();
+        return main;
+    }
+
+    /** Waits for the next screen the app starts, checks which it is and opens it as Android would. */
+    public static <T extends Activity> T next(Class<T> expected) {
+        Intent intent = nextIntent();
+        assertNotNull("not a screen: " + intent, intent.getComponent());
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return open(expected, intent);
+    }
+
+    /** Waits for the next intent the app starts. */
+    public static Intent nextIntent() {
+        return waitFor("a started screen", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        if (!stack.isEmpty()) {
+            stack.peek().controller.pause();
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        if (!stack.isEmpty()) {
+            stack.peek().controller.stop();
+        }
+        stack.push(new Screen(controller, intent));
+        return controller.get();
+    }
+
+    /**
+     * Goes back: the top screen is finished with the back key unless it has finished itself, its
+     * result goes to the screen below, which comes to the front again and is returned.
+     */
+    public static Activity back() {
+        Screen top = stack.pop();
+        Activity finished = top.controller.get();
+        if (!finished.isFinishing()) {
+            finished.onBackPressed();
+        }
+        top.controller.pause();
+        Screen below = stack.peek();
+        if (below == null) {
+            top.controller.stop().destroy();
+            return null;
+        }
+        if (shadowOf(finished).getResultIntent() != null || shadowOf(finished).getResultCode() != 0) {
+            shadowOf(below.controller.get()).receiveResult(top.intent, shadowOf(finished).getResultCode(),
+                    shadowOf(finished).getResultIntent());
+        }
+        below.controller.restart().resume();
+        top.controller.stop().destroy();
+        return below.controller.get();
+    }
+
+    /** The host's fragment of this type. */
+    public static <T extends Fragment> T fragment(FragmentActivity host, Class<T> type) {
+        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Types into an edit field of the screen. */
+    public static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Waits for a toast with this text. */
+    public static void waitForToast(String text) {
+        waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Clicks the button with this text in the dialog on top. */
+    public static void clickInDialog(String text) {
+        Dialog dialog = waitFor("a dialog", ShadowDialog::getLatestDialog);
+        click(find(dialog.getWindow().getDecorView(), text));
+    }
+
+    /** The first shown view under root whose text is this text, or null. */
+    public static View find(View root, String text) {
+        if (root.isShown() && root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps a shown view (a tap on a text goes to the row that holds it) and lets the tap's work run. */
+    public static void click(View view) {
+        assertNotNull("nothing to click", view);
+        assertTrue("not shown: " + view, view.isShown());
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        assertTrue("click not handled: " + view, view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

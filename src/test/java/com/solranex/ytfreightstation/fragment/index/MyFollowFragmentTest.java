@@ -1,0 +1,56 @@
+package com.solranex.ytfreightstation.fragment.index;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.solranex.ytfreightstation.AppTestBase;
+import com.solranex.ytfreightstation.R;
+import com.solranex.ytfreightstation.activity.index.MainBottomActivity;
+import com.solranex.ytfreightstation.activity.web.StationShowActivity;
+import com.solranex.ytfreightstation.adapter.info.MyFollowAdapter;
+import com.velneria.fastlibrary.view.SixRefreshView;
+
+import org.junit.Test;
+
+/** The follows tab (jobs-others J30). */
+public class MyFollowFragmentTest extends AppTestBase {
+    @Test
+    public void followsArePagedOpenedAndUnfollowed() {
+        MainBottomActivity main = startAppAs("zhangsan");
+        click(main.findViewById(R.id.tab_follow));
+        View tab = fragment(main, MyFollowFragment.class).getView();
+        SixRefreshView list = tab.findViewById(R.id.refresh_layout);
+        MyFollowAdapter adapter = (MyFollowAdapter) list.getRecyclerView().getAdapter();
+        waitFor("the first page", () -> adapter.getDatas().size() == 5);
+        list.getRecyclerView().scrollBy(0, 100000);
+        waitFor("the second page", () -> adapter.getDatas().size() == 7);
+
+        RecyclerView rows = list.getRecyclerView();
+        rows.scrollToPosition(0);
+        waitFor("the first row", () -> rows.findViewHolderForAdapterPosition(0) != null);
+        View first = rows.findViewHolderForAdapterPosition(0).itemView;
+        int company = adapter.getDatas().get(0).getI_collection_identifier();
+        click(first.findViewById(R.id.relativeLayout));
+        Intent station = nextIntent();
+        assertEquals(StationShowActivity.class.getName(), station.getComponent().getClassName());
+        assertEquals(company, station.getIntExtra("userId", 0));
+
+        click(first.findViewById(R.id.me_image_follow));
+        clickInDialog("是");
+        waitForToast("取消关注成功");
+        waitFor("the list without it", () -> adapter.getDatas().size() == 5
+                && adapter.getDatas().get(0).getI_collection_identifier() != company);
+    }
+
+    @Test
+    public void loggedOutTheTabAsksForNothing() {
+        MainBottomActivity main = startApp();
+        click(main.findViewById(R.id.tab_follow));
+        SixRefreshView list = fragment(main, MyFollowFragment.class).getView().findViewById(R.id.refresh_layout);
+        waitFor("the refresh to run", () -> list.isRefreshing());
+        assertEquals(0, list.getRecyclerView().getAdapter().getItemCount());
+    }
+}
