@@ -20,12 +20,16 @@ import com.solranex.ytfreightstation.activity.index.LoginActivity;
 import com.solranex.ytfreightstation.activity.index.MainBottomActivity;
 import com.solranex.ytfreightstation.activity.index.SplashActivity;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -202,6 +206,27 @@ public abstract class AppTestBase {
     /** Waits for a toast with this text. */
     public static void waitForToast(String text) {
         waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * Taps the view that asks for an SMS code and returns the code that the server replacement
+     * prints for the mobile (it runs in this process and has no phone to send it to).
+     */
+    public static String smsCode(String mobile, View view) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            click(view);
+            Pattern line = Pattern.compile("SMS code for " + mobile + ": (\\d+)");
+            return waitFor("the SMS code", () -> {
+                Matcher code = line.matcher(printed.toString());
+                return code.find() ? code.group(1) : null;
+            });
+        } finally {
+            System.setOut(out);
+            out.print(printed);
+        }
     }
 
     /** Clicks the button with this text in the dialog on top. */

@@ -53,6 +53,7 @@ public class RegisterActivity extends BaseActivity<RegisiterPresenter> implement
     @BindView(R.id.login_return)
     TextView loginReturn;
     private boolean passwordVisible = false;
+    private boolean passwordVisibleC = false;
     private String UserName;
     private String PassWord;
     private String passwordConfirm;
@@ -133,12 +134,12 @@ public class RegisterActivity extends BaseActivity<RegisiterPresenter> implement
                 }
                 break;
             case R.id.show_password_confirm_c:
-                if (passwordVisible) {
+                if (passwordVisibleC) {
                     showOrHide(registerPassword);
-                    passwordVisible = false;
+                    passwordVisibleC = false;
                     registerPasswordConfirmC.setImageResource(R.mipmap.biyanjingx);
                 } else {
-                    passwordVisible = true;
+                    passwordVisibleC = true;
                     showOrHide(registerPassword);
                     registerPasswordConfirmC.setImageResource(R.mipmap.yangjingsd);
                 }
