@@ -147,6 +147,11 @@ public abstract class AppTestBase {
         return waitFor("a started screen", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    /** Opens a screen that nothing in the app starts, as Android would. */
+    public static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         if (!stack.isEmpty()) {
             stack.peek().controller.pause();

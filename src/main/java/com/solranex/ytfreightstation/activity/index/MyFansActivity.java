@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the user's fans as a paged list. Pages are requested limit items at a time, starting at
- * offset start, and are appended as they arrive.
+ * Shows the user's fans as a paged list. Pages are requested limit items at a time, by page number
+ * start from 1, and are appended as they arrive.
  */
 public class MyFansActivity extends BaseActivity<MyFansPresenter> implements MyFansView {
     Unbinder unbinder;
@@ -46,10 +46,10 @@ public class MyFansActivity extends BaseActivity<MyFansPresenter> implements MyF
     ImageView imageSadFace;
 
     /**
-     * Offset of the next page. It grows by limit after each non-empty page, so it runs 0, 5, 10,
-     * and so on.
+     * Number of the next page, from 1. It grows by one after each non-empty page, so it runs 1, 2,
+     * 3, and so on.
      */
-    private int start = 0;
+    private int start = 1;
     private int limit = 5;
     private MyFansAdapter mAdapter;
     private List<MyFans> mDatas = new ArrayList<>();
@@ -82,7 +82,7 @@ public class MyFansActivity extends BaseActivity<MyFansPresenter> implements MyF
                 @Override
                 public void onRefresh() {
                     // A refresh restarts paging from the first page.
-                    start = 0;
+                    start = 1;
                     mPresenter.MyFans(true, MyApplication.user.getUserId(), start, limit, "zph");
                 }
             });
@@ -103,7 +103,7 @@ public class MyFansActivity extends BaseActivity<MyFansPresenter> implements MyF
     public void GetMyFansSuccess(List<MyFans> entity) {
         if (entity != null) {
             if (entity.size() > 0) {
-                start = start + limit;
+                start++;
             } else {
                 myFans.onNoMore();
             }

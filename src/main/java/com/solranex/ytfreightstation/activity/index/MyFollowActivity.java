@@ -34,9 +34,9 @@ public class MyFollowActivity extends BaseActivity<DetailInfoPresenter> implemen
     SixRefreshView refreshLayout;
 
     /**
-     * Offset of the next page. It grows by limit after each non-empty page, e.g. 0, 5, 10.
+     * Number of the next page, from 1. It grows by one after each non-empty page, e.g. 1, 2, 3.
      */
-    private int start = 0;
+    private int start = 1;
     private int limit = 5;
     private MyFollowAdapter mAdapter;
     private List<Watchful> mDatas = new ArrayList<>();
@@ -63,7 +63,7 @@ public class MyFollowActivity extends BaseActivity<DetailInfoPresenter> implemen
                 @Override
                 public void onRefresh() {
                     // A refresh restarts paging from the first page.
-                    start = 0;
+                    start = 1;
                     mPresenter.watchful(true, start, limit, MyApplication.user.getUserId(), "zph");
                 }
             });
@@ -88,7 +88,7 @@ public class MyFollowActivity extends BaseActivity<DetailInfoPresenter> implemen
     public void watchfulSuccess(List<Watchful> list) {
         if (list != null) {
             if (list.size() > 0) {
-                start = start + limit;
+                start++;
             } else {
                 refreshLayout.onNoMore();
             }
