@@ -8,11 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,7 +28,9 @@ import com.solranex.ytfreightstation.activity.index.SplashActivity;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -125,13 +132,18 @@ public abstract class AppTestBase {
         MainBottomActivity main = startApp();
         click(main.findViewById(R.id.tab_me));
         click(main.findViewById(R.id.head_sculpture));
+        logIn(userName);
+        return main;
+    }
+
+    /** Logs in on the login screen that the app has just started, and goes back from it. */
+    public static void logIn(String userName) {
         LoginActivity login = next(LoginActivity.class);
         type(login, R.id.UsersName, userName);
         type(login, R.id.PasswordMd5, "123456");
         click(login.findViewById(R.id.login_button));
         waitFor("logged in", login::isFinishing);
         back();
-        return main;
     }
 
     /** Waits for the next screen the app starts, checks which it is and opens it as Android would. */
@@ -147,7 +159,8 @@ public abstract class AppTestBase {
         return waitFor("a started screen", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+    /** Opens a screen as Android would start it (for a screen that nothing in the app starts). */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
         if (!stack.isEmpty()) {
             stack.peek().controller.pause();
         }
@@ -224,6 +237,37 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** A request of the WebView for this address, as its client callbacks receive it. */
+    public static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+    }
+
+    /**
+     * The page's WebView reports that it could not load (the host is not reachable): the retry view
+     * replaces the page; once the host answers, the retry button loads the same address again.
+     */
+    public static void failsThenRetries(Activity page, WebView web) {
+        String address = shadowOf(web).getLastLoadedUrl();
+        View retry = page.findViewById(R.id.nothing_layout);
+        shadowOf(web).getWebViewClient().onReceivedError(web, request(address), new WebResourceError() {
+            @Override public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            @Override public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        });
+        assertEquals(View.VISIBLE, retry.getVisibility());
+        assertEquals(View.GONE, web.getVisibility());
+        shadowOf(web).performSuccessfulPageLoadClientCallbacks();
+        click(page.findViewById(R.id.btn_nothing));
+        waitFor("the page again", () -> web.isShown() && retry.getVisibility() == View.GONE);
+        assertEquals(address, shadowOf(web).getLastLoadedUrl());
     }
 
     /** Taps a shown view (a tap on a text goes to the row that holds it) and lets the tap's work run. */

@@ -90,7 +90,7 @@ public class ResourceDetail extends BaseActivity {
         if (MyApplication.user == null){
             loginNow.setVisibility(View.VISIBLE);
         }else {
-            loginNow.setVisibility(View.VISIBLE);
+            loginNow.setVisibility(View.GONE);
         }
         // initData must run before initView, since the adapter is built from mDatas and would
         // receive null otherwise.
@@ -123,7 +123,7 @@ public class ResourceDetail extends BaseActivity {
         if (MyApplication.user == null){
             loginNow.setVisibility(View.VISIBLE);
         }else {
-            loginNow.setVisibility(View.VISIBLE);
+            loginNow.setVisibility(View.GONE);
         }
         super.onRestart();
     }
