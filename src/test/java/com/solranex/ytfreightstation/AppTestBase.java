@@ -13,6 +13,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -226,14 +227,23 @@ public abstract class AppTestBase {
         return null;
     }
 
-    /** Taps a shown view (a tap on a text goes to the row that holds it) and lets the tap's work run. */
+    /**
+     * Taps a shown view (a tap on a text goes to the row that holds it, or to its list's item
+     * listener) and lets the tap's work run.
+     */
     public static void click(View view) {
         assertNotNull("nothing to click", view);
         assertTrue("not shown: " + view, view.isShown());
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
             view = (View) view.getParent();
         }
-        assertTrue("click not handled: " + view, view.performClick());
+        if (!view.hasOnClickListeners() && view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            assertTrue("item click not handled: " + view, list.performItemClick(view, position, list.getItemIdAtPosition(position)));
+        } else {
+            assertTrue("click not handled: " + view, view.performClick());
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

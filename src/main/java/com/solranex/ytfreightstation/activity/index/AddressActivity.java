@@ -266,9 +266,10 @@ public class AddressActivity extends BaseActivity<GetAddressPresenter> implement
                 searchCityLayout.setVisibility(View.GONE);
                 break;
             case R.id.btn_update:
-                // Empties the checked-city list held by mAdapter and clears the check marks in
-                // both lists, so the next btn_sure starts with no selection.
+                // Empties the checked-city lists held by mAdapter and hAdapter and clears the
+                // check marks in both lists, so the next btn_sure starts with no selection.
                 mAdapter.getCityBeanList().clear();
+                hAdapter.getCityBeanList().clear();
                 mAdapter.setCitysIsUnCheck();
                 hAdapter.setHotCityUnCheck();
                 break;

@@ -133,6 +133,12 @@ public class DocumentActivity extends BaseActivity<InformationPresenter> impleme
         return new InformationPresenter();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     @OnClick({R.id.marketing_address,R.id.company_logo, R.id.chooose_address,R.id.address, R.id.save_company, R.id.toolbar_return})
     public void onViewClicked(View view) {
         switch (view.getId()) {

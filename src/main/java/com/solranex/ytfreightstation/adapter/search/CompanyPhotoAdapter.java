@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.solranex.ytfreightstation.R;
 import com.solranex.ytfreightstation.entity.CompanyImage;
 import com.mylhyl.circledialog.CircleDialog;
@@ -135,6 +136,7 @@ public class CompanyPhotoAdapter extends BaseAdapter{
         } else {
             holder.imageAdd.setVisibility(View.GONE);
             holder.imageCom.setVisibility(View.VISIBLE);
+            Glide.with(mContext).load(datas.get(position).getNvc_img_url()).into(holder.imageCom);
             if (holder.imageCom.getVisibility() == View.GONE) {
                 holder.imageCom.setVisibility(View.GONE);
             }
