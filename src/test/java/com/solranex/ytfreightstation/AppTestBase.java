@@ -31,9 +31,12 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
@@ -64,6 +67,7 @@ import backend.Server;
 public abstract class AppTestBase {
     private static Server server;
     private static final Deque<Screen> stack = new ArrayDeque<>();
+    private static final List<Throwable> crashes = new CopyOnWriteArrayList<>();
 
     private static class Screen {
         final ActivityController<? extends Activity> controller;
@@ -86,13 +90,19 @@ public abstract class AppTestBase {
         server.stop();
     }
 
-    /** A new process holds none of the state an earlier test's screens left in static fields. */
+    /**
+     * A new process holds none of the state an earlier test's screens left in static fields. A
+     * crash on a thread (a callback that throws on the main looper ends the app on a phone, but
+     * only prints here) is kept, and fails the test.
+     */
     @Before
     public void freshProcess() {
         MyApplication.cityBean = null;
         MyApplication.defaultLocalcity = null;
         MyApplication.latitude = 0;
         MyApplication.longitude = 0;
+        crashes.clear();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
     }
 
     @After
@@ -100,6 +110,8 @@ public abstract class AppTestBase {
         while (!stack.isEmpty()) {
             stack.pop().controller.pause().stop().destroy();
         }
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        assertEquals("crashes", new ArrayList<Throwable>(), crashes);
     }
 
     /** Lets the main looper and the clock run, in step with real time, until the condition holds. */

@@ -24,10 +24,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -82,10 +79,7 @@ public class DocumentActivityTest extends AppTestBase {
 
     @Test
     public void businessAreasAreTickedOrCleared() {
-        // The areas' news also reaches a profile screen closed before; on a phone a crash there
-        // ends the app.
-        List<Throwable> crashes = new CopyOnWriteArrayList<>();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        // The areas' news also reaches a profile screen closed before (a crash there fails the test).
         openDocument();
         DocumentActivity doc = reopen();
         click(doc.findViewById(R.id.marketing_address));
@@ -105,7 +99,6 @@ public class DocumentActivityTest extends AppTestBase {
         waitFor("closed", areas::isFinishing);
         back();
         waitFor("the new areas", () -> "上海市、北京市".equals(text(doc, R.id.marketing_text)));
-        assertEquals("a crash", List.of(), crashes);
     }
 
     @Test
@@ -136,11 +129,6 @@ public class DocumentActivityTest extends AppTestBase {
         } finally {
             startServer();
         }
-    }
-
-    @After
-    public void crashesAsBefore() {
-        Thread.setDefaultUncaughtExceptionHandler(null);
     }
 
     /** Opens the profile from the account menu and waits for the stored one. */
