@@ -11,9 +11,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.solranex.ytfreightstation.activity.index.LoginActivity;
@@ -21,9 +23,13 @@ import com.solranex.ytfreightstation.activity.index.MainBottomActivity;
 import com.solranex.ytfreightstation.activity.index.SplashActivity;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -142,6 +148,14 @@ public abstract class AppTestBase {
         return open(expected, intent);
     }
 
+    /** Sends a request to the server outside the app, as another device of a user would. */
+    public static void post(String path) throws IOException {
+        HttpURLConnection call = (HttpURLConnection) new URL(System.getProperty("api.base.url") + path).openConnection();
+        call.setRequestMethod("POST");
+        assertEquals(200, call.getResponseCode());
+        call.disconnect();
+    }
+
     /** Waits for the next intent the app starts. */
     public static Intent nextIntent() {
         return waitFor("a started screen", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -206,8 +220,59 @@ public abstract class AppTestBase {
 
     /** Clicks the button with this text in the dialog on top. */
     public static void clickInDialog(String text) {
-        Dialog dialog = waitFor("a dialog", ShadowDialog::getLatestDialog);
-        click(find(dialog.getWindow().getDecorView(), text));
+        click(find(shownDialog().getWindow().getDecorView(), text));
+    }
+
+    /** Waits for a dialog on the screen and returns the latest one. */
+    public static Dialog shownDialog() {
+        return waitFor("a dialog", () -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() ? dialog : null;
+        });
+    }
+
+    /** Taps the item with this text in a list (a menu's, a picker's column) of the dialog on top. */
+    public static void clickItemInDialog(int list, String text) {
+        ListView items = lists(shownDialog().getWindow().getDecorView(), new ArrayList<>()).get(list);
+        int position = 0;
+        while (!text.equals(String.valueOf(items.getAdapter().getItem(position)))) {
+            position++;
+        }
+        items.performItemClick(null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks the items with these texts, one a column (null keeps the column's pick), and submits. */
+    public static void pick(String submit, String... texts) {
+        for (int column = 0; column < texts.length; column++) {
+            if (texts[column] != null) {
+                clickItemInDialog(column, texts[column]);
+            }
+        }
+        clickInDialog(submit);
+    }
+
+    private static List<ListView> lists(View root, List<ListView> found) {
+        if (root instanceof ListView) {
+            found.add((ListView) root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                lists(((ViewGroup) root).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    /** The shown view with this text in a list, scrolling down from the top until it is laid out. */
+    public static View findInList(RecyclerView list, String text) {
+        list.scrollToPosition(0);
+        return waitFor(text + " in the list", () -> {
+            View found = find(list, text);
+            if (found == null) {
+                list.scrollBy(0, 200);
+            }
+            return found;
+        });
     }
 
     /** The first shown view under root whose text is this text, or null. */
