@@ -7,13 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.solranex.ytfreightstation.activity.index.LoginActivity;
@@ -23,7 +29,9 @@ import com.solranex.ytfreightstation.activity.index.SplashActivity;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -147,7 +155,8 @@ public abstract class AppTestBase {
         return waitFor("a started screen", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+    /** Opens a screen on top as Android would (for one that nothing in the app starts). */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
         if (!stack.isEmpty()) {
             stack.peek().controller.pause();
         }
@@ -199,6 +208,31 @@ public abstract class AppTestBase {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
+    /** Types into a field the user has tapped and presses Enter (the key goes down and up). */
+    public static void enter(EditText field, String text) {
+        assertTrue("can't focus " + field, field.requestFocus());
+        Context context = field.getContext();
+        while (!(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        shadowOf((Activity) context).setCurrentFocus(field);
+        field.setText(text);
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls a list down, as a finger does, until a view with this text shows in it; returns that view. */
+    public static View scrollTo(RecyclerView list, String text) {
+        return waitFor(text, () -> {
+            View found = find(list, text);
+            if (found == null) {
+                list.scrollBy(0, list.getHeight() / 2);
+            }
+            return found;
+        });
+    }
+
     /** Waits for a toast with this text. */
     public static void waitForToast(String text) {
         waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
@@ -208,6 +242,37 @@ public abstract class AppTestBase {
     public static void clickInDialog(String text) {
         Dialog dialog = waitFor("a dialog", ShadowDialog::getLatestDialog);
         click(find(dialog.getWindow().getDecorView(), text));
+    }
+
+    /**
+     * Picks in the picker on top one item of each of its shown columns, in order, then taps its
+     * submit button (labelled with this text).
+     */
+    public static void pick(String submit, String... items) {
+        Dialog dialog = waitFor("a picker", ShadowDialog::getLatestDialog);
+        List<ListView> columns = new ArrayList<>();
+        columns(dialog.getWindow().getDecorView(), columns);
+        for (int c = 0; c < items.length; c++) {
+            ListView column = columns.get(c);
+            int position = 0;
+            while (position < column.getCount() && !items[c].equals(column.getItemAtPosition(position))) {
+                position++;
+            }
+            assertTrue("no " + items[c] + " to pick", position < column.getCount());
+            column.performItemClick(null, position, position);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        clickInDialog(submit);
+    }
+
+    private static void columns(View root, List<ListView> found) {
+        if (root instanceof ListView && root.isShown()) {
+            found.add((ListView) root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                columns(((ViewGroup) root).getChildAt(i), found);
+            }
+        }
     }
 
     /** The first shown view under root whose text is this text, or null. */
@@ -226,11 +291,22 @@ public abstract class AppTestBase {
         return null;
     }
 
-    /** Taps a shown view (a tap on a text goes to the row that holds it) and lets the tap's work run. */
+    /**
+     * Taps a shown view (a tap on a text goes to the row or list item that holds it) and lets the
+     * tap's work run.
+     */
     public static void click(View view) {
         assertNotNull("nothing to click", view);
         assertTrue("not shown: " + view, view.isShown());
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                assertTrue("item click not handled: " + view,
+                        list.performItemClick(view, position, list.getItemIdAtPosition(position)));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
             view = (View) view.getParent();
         }
         assertTrue("click not handled: " + view, view.performClick());

@@ -82,20 +82,21 @@ public class MarketingAddress extends BaseActivity<GetAddressPresenter> implemen
         ButterKnife.bind(this);
         initToolBarCenterTitleWithBack("主营区域");
         initData();
+        EventBus.getDefault().register(this);
 
         // autoRefresh fires onRefresh, which only asks for a location. The area list comes from
-        // the presenter call below.
+        // initData.
         refreshLayout.autoRefresh();
-        mPresenter.getAreaInfoList();
     }
 
     MarketingAdapter marketingAdapter;
 
     /**
-     * Builds a new adapter and listeners. It runs again on every LocationSuccessEvent, replacing
-     * the adapter and dropping its data.
+     * Builds a new adapter and listeners and loads its areas. It runs again on every
+     * LocationSuccessEvent, replacing the adapter.
      */
     void initData() {
+        mPresenter.getAreaInfoList();
         marketingAdapter = new MarketingAdapter();
 
         marketingAdapter.setOnItemClickListener(new MarketingAdapter.OnItemClickListener() {
@@ -117,10 +118,10 @@ public class MarketingAddress extends BaseActivity<GetAddressPresenter> implemen
                         flag = true;
                 }
                 if (!flag) {
-                    // Keeps the recent list at three entries. When full, index 0 is removed before
-                    // the new city goes in at index 0.
+                    // Keeps the recent list at three entries. When full, the oldest (index 2) is
+                    // removed before the new city goes in at index 0.
                     if (recentCity.getCityBeens().size() == 3) {
-                        recentCity.getCityBeens().remove(0);
+                        recentCity.getCityBeens().remove(2);
                     }
                     recentCity.getCityBeens().add(0, cityBean);
                     MyApplication.recentCity = recentCity;
@@ -264,5 +265,11 @@ public class MarketingAddress extends BaseActivity<GetAddressPresenter> implemen
                 finish();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -62,6 +62,7 @@ public class MutilGridCityAdapter extends BaseAdapter {
         View add_view = LayoutInflater.from(context).inflate(R.layout.search_gridview_select_item, viewGroup, false);
         final Address.CityBean address = datas.get(i);
         final TextView type_text = (TextView) add_view.findViewById(R.id.type_text);
+        type_text.setText(address.getNvc_city_name());
         // Every getView call flips the bean's clicked flag and shows the background for the new
         // state.
         if (!address.isClicked()) {

@@ -70,16 +70,17 @@ public class SelectCityActivity extends BaseActivity<GetAddressPresenter> implem
         setContentView(R.layout.activity_select_city);
         ButterKnife.bind(this);
         initData();
+        EventBus.getDefault().register(this);
         refreshLayout.autoRefresh();
-        mPresenter.getHotCity();
     }
 
     /**
-     * Builds a fresh adapter each call, so data and listeners are reset. It also runs again on
-     * LocationSuccessEvent.
+     * Builds a fresh adapter each call, so data and listeners are reset, and loads its areas and
+     * hot cities. It also runs again on LocationSuccessEvent.
      */
     void initData() {
         mPresenter.getAreaInfoList();
+        mPresenter.getHotCity();
         selectCityAdapter = new SelectCityAdapter();
         selectCityAdapter.setOnItemClickListener(new SelectCityAdapter.OnItemClickListener() {
             @Override
@@ -107,10 +108,10 @@ public class SelectCityActivity extends BaseActivity<GetAddressPresenter> implem
 
                 }
                 if (!has) {
-                    // The recent list holds at most 3 entries. Example: [A, B, C] plus D removes
-                    // A, giving [B, C], then D goes in front: [D, B, C].
+                    // The recent list holds at most 3 entries, newest first. Example: [C, B, A]
+                    // plus D removes the oldest, A, giving [C, B], then D goes in front: [D, C, B].
                     if (recentCity.getCityBeens().size() == 3) {
-                        recentCity.getCityBeens().remove(0);
+                        recentCity.getCityBeens().remove(2);
                     }
                     recentCity.getCityBeens().add(0, cityBeen);
                     MyApplication.recentCity = recentCity;
@@ -261,5 +262,11 @@ public class SelectCityActivity extends BaseActivity<GetAddressPresenter> implem
     @OnClick(R.id.toolbar_return)
     public void onClick() {
         onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

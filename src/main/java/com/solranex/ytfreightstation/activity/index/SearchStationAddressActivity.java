@@ -199,6 +199,7 @@ public class SearchStationAddressActivity extends BaseActivity<GetAddressPresent
             case R.id.btn_update: // 清空
                 mAdapter.getCityBeanList().clear();
                 mAdapter.setCitysIsUnCheck();
+                hAdapter.getCityBeanList().clear();
                 hAdapter.setHotCityUnCheck();
                 break;
             case R.id.btn_sure:  // 确定

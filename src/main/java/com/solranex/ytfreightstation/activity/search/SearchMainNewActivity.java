@@ -424,7 +424,7 @@ public class SearchMainNewActivity extends BaseActivity<MainPresenter> implement
         RecentKeyWord recentKeyWord1 = MyApplication.recentKeyWord;
         if (!recentKeyWord1.getKeys().contains(keywords)){
             if (recentKeyWord1.getKeys().size() >= 12) {
-                recentKeyWord1.getKeys().remove(0);
+                recentKeyWord1.getKeys().remove(recentKeyWord1.getKeys().size() - 1);
             }
             recentKeyWord1.getKeys().add(0, keywords);
             MyApplication.recentKeyWord = recentKeyWord1;

@@ -198,7 +198,7 @@ public class SearchGoodsFragment extends BaseFragment<GetMyReleasePresenter> imp
     private Address.CityBean currentCityBean;
     private String           keyWords;
     /**
-     * Pull-to-refresh reloads from the first row; load-more continues from the offset that
+     * Pull-to-refresh reloads from the first page; load-more continues from the page that
      * loadGoodsSuccess advanced.
      */
     void initData()
@@ -300,8 +300,8 @@ public class SearchGoodsFragment extends BaseFragment<GetMyReleasePresenter> imp
     }
 
     /**
-     * start is a 1-based row offset, not a page number. With limit 10 it goes 1, 11, 21 as each
-     * non-empty page arrives.
+     * start is the 1-based number of the next page. It goes 1, 2, 3 as each non-empty page
+     * arrives.
      */
     private int start = 1;
     private int limit  = 10;
@@ -377,11 +377,11 @@ public class SearchGoodsFragment extends BaseFragment<GetMyReleasePresenter> imp
         {
             return;
         }
-        // The offset moves forward only on a non-empty page. An empty page marks the list as
-        // having no more rows.
+        // The page number moves forward only on a non-empty page. An empty page marks the list
+        // as having no more rows.
         if (goodsInfos.size() > 0)
         {
-            start = start + limit;
+            start = start + 1;
         }
         else
         {

@@ -107,8 +107,8 @@ public class SearchPrepareFragment extends BaseFragment<GetMyReleasePresenter> i
      */
     boolean needClean = false;
     /**
-     * Paging cursor. It starts at 1 and grows by limit after each non-empty page, so with limit 10
-     * the requests go 1, 11, 21. A refresh resets it to 1.
+     * Paging cursor: the number of the next page. It starts at 1 and grows by one after each
+     * non-empty page, so the requests go 1, 2, 3. A refresh resets it to 1.
      */
     private int start = 1;
     private int limit = 10;
@@ -308,7 +308,7 @@ public class SearchPrepareFragment extends BaseFragment<GetMyReleasePresenter> i
         // marks the end, and a non-empty one advances start.
         if (allDatas != null) {
             if (allDatas.size() > 0) {
-                start += limit;
+                start++;
             } else {
                 refreshLayout.onNoMore();
             }

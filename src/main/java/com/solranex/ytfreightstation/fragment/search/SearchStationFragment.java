@@ -96,8 +96,8 @@ public class SearchStationFragment extends BaseFragment<MainStationPresenter> im
 
     FindGoodsAdapter mAdapter;
     /**
-     * Offset of the next page. It starts at 1 and grows by limit after each non-empty page: 1, 11,
-     * 21…
+     * Number of the next page. It starts at 1 and grows by one after each non-empty page: 1, 2,
+     * 3…
      */
     private int start = 1;
     private int limit = 10;
@@ -237,9 +237,9 @@ public class SearchStationFragment extends BaseFragment<MainStationPresenter> im
     public void getMyCapacitySuccess(List<Station> list) {
         if (list != null) {
             if (list.size() > 0) {
-                // Only a non-empty page advances the offset, so an empty load-more does not skip
-                // rows.
-                start += limit;
+                // Only a non-empty page advances the page number, so an empty load-more does not
+                // skip rows.
+                start++;
             }else {
                 refreshLayout.onNoMore();
             }
@@ -355,7 +355,7 @@ public class SearchStationFragment extends BaseFragment<MainStationPresenter> im
     }
 
     void loadData(boolean refresh) {
-        // A refresh resets the offset to 1 and marks the request for clearing before it is sent.
+        // A refresh resets the page to 1 and marks the request for clearing before it is sent.
         // Both branches make the same call; only start and needClean differ.
         if (refresh) {
             refreshLayout.setRefreshing(true);
