@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceError;
@@ -246,6 +249,20 @@ public abstract class AppTestBase {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
+    /** Types into a field the user has tapped and presses Enter (the key goes down and up). */
+    public static void enter(EditText field, String text) {
+        assertTrue("can't focus " + field, field.requestFocus());
+        Context context = field.getContext();
+        while (!(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        shadowOf((Activity) context).setCurrentFocus(field);
+        field.setText(text);
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Waits for a toast with this text. */
     public static void waitForToast(String text) {
         waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
@@ -285,29 +302,37 @@ public abstract class AppTestBase {
         });
     }
 
-    /** Taps the item with this text in a list (a menu's, a picker's column) of the dialog on top. */
+    /** Taps the item with this text in a shown list (a menu's, a picker's column) of the dialog on top. */
     public static void clickItemInDialog(int list, String text) {
-        ListView items = lists(shownDialog().getWindow().getDecorView(), new ArrayList<>()).get(list);
-        int position = 0;
-        while (!text.equals(String.valueOf(items.getAdapter().getItem(position)))) {
-            position++;
-        }
-        items.performItemClick(null, position, position);
-        shadowOf(Looper.getMainLooper()).idle();
+        clickItem(lists(shownDialog().getWindow().getDecorView(), new ArrayList<>()).get(list), text);
     }
 
-    /** Picks the items with these texts, one a column (null keeps the column's pick), and submits. */
-    public static void pick(String submit, String... texts) {
-        for (int column = 0; column < texts.length; column++) {
-            if (texts[column] != null) {
-                clickItemInDialog(column, texts[column]);
+    /**
+     * Picks in the picker on top the item with this text in each of its shown columns, in order
+     * (null keeps a column's pick), then taps its submit button (labelled with this text).
+     */
+    public static void pick(String submit, String... items) {
+        List<ListView> columns = lists(shownDialog().getWindow().getDecorView(), new ArrayList<>());
+        for (int column = 0; column < items.length; column++) {
+            if (items[column] != null) {
+                clickItem(columns.get(column), items[column]);
             }
         }
         clickInDialog(submit);
     }
 
+    private static void clickItem(ListView items, String text) {
+        int position = 0;
+        while (position < items.getCount() && !text.equals(String.valueOf(items.getItemAtPosition(position)))) {
+            position++;
+        }
+        assertTrue("no " + text + " to pick", position < items.getCount());
+        items.performItemClick(null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static List<ListView> lists(View root, List<ListView> found) {
-        if (root instanceof ListView) {
+        if (root instanceof ListView && root.isShown()) {
             found.add((ListView) root);
         } else if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
@@ -317,8 +342,8 @@ public abstract class AppTestBase {
         return found;
     }
 
-    /** The shown view with this text in a list, scrolling down from the top until it is laid out. */
-    public static View findInList(RecyclerView list, String text) {
+    /** The shown view with this text in a list, scrolling down from the top, as a finger does, until it is laid out. */
+    public static View scrollTo(RecyclerView list, String text) {
         list.scrollToPosition(0);
         return waitFor(text + " in the list", () -> {
             View found = find(list, text);

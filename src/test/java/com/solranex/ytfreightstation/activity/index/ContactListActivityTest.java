@@ -122,7 +122,7 @@ public class ContactListActivityTest extends AppTestBase {
 
     /** The row (the swipe layout) that shows this text. */
     private static View row(ContactListActivity list, String text) {
-        View view = findInList(((SixRefreshView) list.findViewById(R.id.contact_list)).getRecyclerView(), text);
+        View view = scrollTo(((SixRefreshView) list.findViewById(R.id.contact_list)).getRecyclerView(), text);
         while (!(view instanceof SwipeLayout)) {
             view = (View) view.getParent();
         }

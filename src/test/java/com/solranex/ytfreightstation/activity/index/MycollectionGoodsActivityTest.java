@@ -37,7 +37,7 @@ public class MycollectionGoodsActivityTest extends AppTestBase {
         waitFor("the next page", () -> adapter.getDatas().size() > 10);
         assertEquals("钢材", adapter.getDatas().get(adapter.getDatas().size() - 1).getCommodityName());
 
-        click(findInList(rows(screen), "钢材"));
+        click(scrollTo(rows(screen), "钢材"));
         Intent page = nextIntent();
         assertEquals(WebGoodsDetailsActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(1, page.getIntExtra("userId", 0));
@@ -173,7 +173,7 @@ public class MycollectionGoodsActivityTest extends AppTestBase {
 
     /** The row of a goods source. */
     private static View row(MycollectionGoodsActivity screen, String name) {
-        View view = findInList(rows(screen), name);
+        View view = scrollTo(rows(screen), name);
         while (view.getId() != R.id.release_swipeLayout) {
             view = (View) view.getParent();
         }

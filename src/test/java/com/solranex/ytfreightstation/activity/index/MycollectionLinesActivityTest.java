@@ -45,7 +45,7 @@ public class MycollectionLinesActivityTest extends AppTestBase {
         waitFor("the next page", () -> adapter.getDatas().size() > 10);
         assertEquals(301, adapter.getDatas().get(adapter.getDatas().size() - 1).getId());
 
-        click(findInList(rows(screen), LINE_301));
+        click(scrollTo(rows(screen), LINE_301));
         Intent page = nextIntent();
         assertEquals(WebLineDetailsActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(1, page.getIntExtra("userId", 0));
@@ -174,7 +174,7 @@ public class MycollectionLinesActivityTest extends AppTestBase {
 
     /** The row of a line. */
     private static View row(MycollectionLinesActivity screen, String text) {
-        View view = findInList(rows(screen), text);
+        View view = scrollTo(rows(screen), text);
         while (view.getId() != R.id.release_swipeLayout) {
             view = (View) view.getParent();
         }
