@@ -145,7 +145,8 @@ public class MycollectionGoodsActivity extends BaseActivity<GetMyReleasePresente
 
     @Override
     public void deleteGoodsSuccess() {
-
+        // Reloads from page 1 once the server has deleted the item.
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -196,8 +197,6 @@ public class MycollectionGoodsActivity extends BaseActivity<GetMyReleasePresente
 
                             case 1:
                                 mPresenter.deleteGoods(nodeType, resourcePlatform, goodsInfo.getId());
-                                // Reloads from page 1 right after asking for the delete.
-                                refreshLayout.autoRefresh();
                                 break;
                         }
                     }

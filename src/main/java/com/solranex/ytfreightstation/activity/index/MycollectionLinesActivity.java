@@ -155,8 +155,6 @@ public class MycollectionLinesActivity extends BaseActivity<GetMyReleasePresente
                                 break;
                             case 1:
                                 mPresenter.deleteLine(nodeType,resourcePlatform,lineInfo.getId());
-                                // Reloads from page 1 right after asking for the delete.
-                                refreshLayout.autoRefresh();
                                 break;
                         }
                     }
@@ -180,7 +178,8 @@ public class MycollectionLinesActivity extends BaseActivity<GetMyReleasePresente
 
     @Override
     public void deleteLineSuccess() {
-
+        // Reloads from page 1 once the server has deleted the item.
+        refreshLayout.autoRefresh();
     }
 
     @Override

@@ -103,8 +103,10 @@ public class MainBottomActivityTest extends AppTestBase {
         waitFor("the stations", () -> find(main.getWindow().getDecorView(), "鸿运物流") != null);
         click(main.findViewById(R.id.select_city));
         SelectCityActivity select = next(SelectCityActivity.class);
-        GridView hot = waitFor("the hot cities", () -> select.findViewById(R.id.hot_city_grid));
-        waitFor("the hot cities", () -> hot.getAdapter().getCount() > 0);
+        GridView hot = waitFor("the hot cities", () -> {
+            GridView grid = select.findViewById(R.id.hot_city_grid);
+            return grid != null && grid.getAdapter() != null && grid.getAdapter().getCount() > 0 ? grid : null;
+        });
         int shanghai = 0;
         while (!"上海市".equals(((HotCity) hot.getAdapter().getItem(shanghai)).getNvc_city_name())) {
             shanghai++;
