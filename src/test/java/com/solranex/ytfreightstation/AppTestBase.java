@@ -33,9 +33,11 @@ import com.solranex.ytfreightstation.activity.index.SplashActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -178,12 +180,16 @@ public abstract class AppTestBase {
         return open(expected, intent);
     }
 
-    /** Sends a request to the server outside the app, as another device of a user would. */
-    public static void post(String path) throws IOException {
+    /** Sends a request to the server outside the app, as another device of a user would; returns the answer. */
+    public static String post(String path) throws IOException {
         HttpURLConnection call = (HttpURLConnection) new URL(System.getProperty("api.base.url") + path).openConnection();
         call.setRequestMethod("POST");
         assertEquals(200, call.getResponseCode());
-        call.disconnect();
+        try (InputStream body = call.getInputStream()) {
+            return new String(body.readAllBytes(), StandardCharsets.UTF_8);
+        } finally {
+            call.disconnect();
+        }
     }
 
     /** Waits for the next intent the app starts. */

@@ -11,11 +11,16 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.solranex.ytfreightstation.AppTestBase;
 import com.solranex.ytfreightstation.R;
 import com.solranex.ytfreightstation.adapter.search.ContactAdapter;
 import com.ssyijiu.swipelayout.SwipeLayout;
 import com.velneria.fastlibrary.view.SixRefreshView;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -69,10 +74,11 @@ public class ContactListActivityTest extends AppTestBase {
         click(row(list, "李调度").findViewById(R.id.set_first_person));
         assertEquals("第一联系人", text(row(list, "李调度"), R.id.btn_ok));
         assertEquals("设为第一联系人", text(row(list, "王经理"), R.id.btn_ok));
+        waitFor("the server to keep it", () -> "李调度".equals(firstOnServer()));
 
         InformationActivity account = (InformationActivity) back();
         ContactListActivity again = open(account);
-        waitFor("the first contact kept by the server", () -> "第一联系人".equals(text(row(again, "李调度"), R.id.btn_ok)));
+        assertEquals("第一联系人", text(row(again, "李调度"), R.id.btn_ok));
         View first = row(again, "李调度");
         swipeOpen(first);
         click(first.findViewById(R.id.tv_delete));
@@ -83,8 +89,21 @@ public class ContactListActivityTest extends AppTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         click(row(again, "王经理").findViewById(R.id.set_first_person));
-        back();
-        waitFor("the first contact back", () -> "第一联系人".equals(text(row(open(account), "王经理"), R.id.btn_ok)));
+        waitFor("the first contact back", () -> "王经理".equals(firstOnServer()));
+    }
+
+    private static String firstOnServer() {
+        try {
+            for (JsonElement contact : JsonParser.parseString(post("UserDict/GetContact?UserId=1"))
+                    .getAsJsonObject().getAsJsonArray("Data")) {
+                if (contact.getAsJsonObject().get("IsFirstContact").getAsBoolean()) {
+                    return contact.getAsJsonObject().get("ContactPerson").getAsString();
+                }
+            }
+            return null;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     @Test

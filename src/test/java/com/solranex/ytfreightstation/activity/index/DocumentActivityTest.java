@@ -23,7 +23,6 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -71,7 +70,7 @@ public class DocumentActivityTest extends AppTestBase {
         shadowOf(doc).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
         waitForToast("1张图片上传中");
         waitForToast("图片上传成功");
-        String profile = new String(read(new URL(System.getProperty("api.base.url") + "UserDict/GetUserInfo?UserId=1")), StandardCharsets.UTF_8);
+        String profile = post("UserDict/GetUserInfo?UserId=1");
         String logo = JsonParser.parseString(profile).getAsJsonObject().getAsJsonArray("Data").get(0).getAsJsonObject()
                 .get("CompanyLogo").getAsString();
         assertArrayEquals(picture, read(new URL(logo)));
