@@ -156,11 +156,9 @@ public class MyCollectionGoodsFragment extends BaseFragment<MyCollectionGoodsPre
                         .setPositive("是", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                // Removes the entry by its collection id and refreshes at once.
-                                // delMyCollectionGoodsSuccess refreshes again after the server
-                                // replies.
+                                // Removes the entry by its collection id; delMyCollectionGoodsSuccess
+                                // refreshes once the server replies.
                                 mPresenter.DelMyFollow(collectionGoods.getCollectionId(), MyApplication.user.getUserId());
-                                refreshLayout.autoRefresh();
                             }
                         })
                         .show();

@@ -153,11 +153,9 @@ public class MyCollectionLineFragment extends BaseFragment<MyCollectionLinePrese
                         .setPositive("是", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                // Removes the line by its collection id and refreshes at once.
-                                // delMyCollectionLineSuccess refreshes again after the server
-                                // replies.
+                                // Removes the line by its collection id; delMyCollectionLineSuccess
+                                // refreshes once the server replies.
                                 mPresenter.DelMyFollow(collectionLine.getCollectionId(), MyApplication.user.getUserId());
-                                refreshLayout.autoRefresh();
                             }
                         })
                         .show();
