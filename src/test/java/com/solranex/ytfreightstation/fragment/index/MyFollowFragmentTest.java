@@ -2,7 +2,6 @@ package com.solranex.ytfreightstation.fragment.index;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -21,8 +20,14 @@ public class MyFollowFragmentTest extends AppTestBase {
     public void followsArePagedOpenedAndUnfollowed() {
         MainBottomActivity main = startAppAs("zhangsan");
         click(main.findViewById(R.id.tab_follow));
-        View tab = fragment(main, MyFollowFragment.class).getView();
-        SixRefreshView list = tab.findViewById(R.id.refresh_layout);
+        pagedOpenedAndUnfollowed(fragment(main, MyFollowFragment.class).getView().findViewById(R.id.refresh_layout));
+    }
+
+    /**
+     * zhangsan's seven follows in a list of follows: two pages of five, a row opens its station,
+     * and unfollowing one reloads the list without it.
+     */
+    public static void pagedOpenedAndUnfollowed(SixRefreshView list) {
         MyFollowAdapter adapter = (MyFollowAdapter) list.getRecyclerView().getAdapter();
         waitFor("the first page", () -> adapter.getDatas().size() == 5);
         list.getRecyclerView().scrollBy(0, 100000);
@@ -34,9 +39,9 @@ public class MyFollowFragmentTest extends AppTestBase {
         View first = rows.findViewHolderForAdapterPosition(0).itemView;
         int company = adapter.getDatas().get(0).getI_collection_identifier();
         click(first.findViewById(R.id.relativeLayout));
-        Intent station = nextIntent();
-        assertEquals(StationShowActivity.class.getName(), station.getComponent().getClassName());
-        assertEquals(company, station.getIntExtra("userId", 0));
+        StationShowActivity station = next(StationShowActivity.class);
+        assertEquals(company, station.getIntent().getIntExtra("userId", 0));
+        back();
 
         click(first.findViewById(R.id.me_image_follow));
         clickInDialog("是");
