@@ -73,11 +73,8 @@ final class ResourceApp {
         Double minWeight = p.number("WeightVolumeBegin"), maxWeight = p.number("WeightVolumeEnd");
         String from = p.text("SendTimeBegin"), to = p.text("SendTimeEnd");
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Store.Goods g : newestGoods()) {
-            boolean match = areas.inRegion(p.text("NodeType"), p.id("OriginProId"), p.id("OriginCityId"),
-                    p.id("originCountyId"), g.originProId, g.originCityId, g.originCountyId)
-                    && areas.within(p.id("DestinationProId"), p.id("DestinationCityId"), p.id("DestinationCountyId"),
-                    g.destinationProId, g.destinationCityId, g.destinationCountyId)
+        for (Store.Goods g : newest(store.goods)) {
+            boolean match = onRoute(p, g)
                     && (owner == null || g.userId == owner)
                     && (category == null || g.goodsCategory == category)
                     && (type == null || g.goodsType == type)
@@ -104,12 +101,9 @@ final class ResourceApp {
         String keyword = searched(p);
         Integer id = p.id("Id"), owner = p.id("UserId");
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Store.Line l : newestLines()) {
+        for (Store.Line l : newest(store.lines)) {
             boolean match = (id == null || l.id == id)
-                    && areas.inRegion(p.text("NodeType"), p.id("OriginProId"), p.id("OriginCityId"),
-                    p.id("originCountyId"), l.originProId, l.originCityId, l.originCountyId)
-                    && areas.within(p.id("DestinationProId"), p.id("DestinationCityId"), p.id("DestinationCountyId"),
-                    l.destinationProId, l.destinationCityId, l.destinationCountyId)
+                    && onRoute(p, l)
                     && (owner == null || l.userId == owner)
                     && (keyword == null || contains(keyword, l.detail, condition(l),
                     places(l.originProId, l.originCityId, l.originCountyId),
@@ -119,6 +113,14 @@ final class ResourceApp {
             }
         }
         return ok(p.page(list));
+    }
+
+    /** Whether the route starts in the region asked for and ends within the destination asked for. */
+    private boolean onRoute(Params p, Store.Trade t) {
+        return areas.inRegion(p.text("NodeType"), p.id("OriginProId"), p.id("OriginCityId"), p.id("originCountyId"),
+                t.originProId, t.originCityId, t.originCountyId)
+                && areas.within(p.id("DestinationProId"), p.id("DestinationCityId"), p.id("DestinationCountyId"),
+                t.destinationProId, t.destinationCityId, t.destinationCountyId);
     }
 
     /** The searched keyword, counted for the hot searches of the region code sent. */
@@ -149,15 +151,9 @@ final class ResourceApp {
         return s == null ? "" : s;
     }
 
-    private List<Store.Goods> newestGoods() {
-        List<Store.Goods> rows = new ArrayList<>(store.goods);
-        rows.sort(Comparator.comparing((Store.Goods g) -> g.publishTime).thenComparingInt(g -> g.id).reversed());
-        return rows;
-    }
-
-    private List<Store.Line> newestLines() {
-        List<Store.Line> rows = new ArrayList<>(store.lines);
-        rows.sort(Comparator.comparing((Store.Line l) -> l.publishTime).thenComparingInt(l -> l.id).reversed());
+    private static <T extends Store.Trade> List<T> newest(List<T> trades) {
+        List<T> rows = new ArrayList<>(trades);
+        rows.sort(Comparator.comparing((T t) -> t.publishTime).thenComparingInt(t -> t.id).reversed());
         return rows;
     }
 
@@ -167,7 +163,7 @@ final class ResourceApp {
             return failList("用户不存在");
         }
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Store.Goods g : newestGoods()) {
+        for (Store.Goods g : newest(store.goods)) {
             if (g.userId == owner) {
                 list.add(goodsInfo(g, null));
             }
@@ -181,7 +177,7 @@ final class ResourceApp {
             return failList("用户不存在");
         }
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Store.Line l : newestLines()) {
+        for (Store.Line l : newest(store.lines)) {
             if (l.userId == owner) {
                 list.add(lineInfo(l, null));
             }
@@ -352,12 +348,7 @@ final class ResourceApp {
             g.publishTime = Store.now();
             store.goods.add(g);
         }
-        g.originProId = origin[0];
-        g.originCityId = origin[1];
-        g.originCountyId = origin[2];
-        g.destinationProId = destination[0];
-        g.destinationCityId = destination[1];
-        g.destinationCountyId = destination[2];
+        g.route(origin, destination);
         g.commodityName = p.text("CommodityName");
         g.weightVolume = weight;
         g.unitId = "2".equals(p.text("WeightVolumeUnitId")) ? 2 : 1;
@@ -401,12 +392,7 @@ final class ResourceApp {
             l.publishTime = Store.now();
             store.lines.add(l);
         }
-        l.originProId = origin[0];
-        l.originCityId = origin[1];
-        l.originCountyId = origin[2];
-        l.destinationProId = destination[0];
-        l.destinationCityId = destination[1];
-        l.destinationCountyId = destination[2];
+        l.route(origin, destination);
         l.transportTypeId = dictId(p, "TransportType", "TransportType");
         l.carLongId = dictId(p, "CarLong", "CarLong");
         l.carModelId = dictId(p, "CarModel", "CarModel");

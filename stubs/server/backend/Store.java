@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.ToIntFunction;
+import java.util.stream.IntStream;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
@@ -44,24 +46,34 @@ final class Store {
         }
     }
 
-    static final class Goods {
+    /** What goods and lines share: an owner, a route from origin to destination, how to reach them. */
+    static class Trade {
         int id, userId;
-        String commodityName;
         int originProId, originCityId, originCountyId, destinationProId, destinationCityId, destinationCountyId;
         String originAddress, destinationAddress;
-        double weightVolume;
-        int unitId, goodsCategory, goodsType;
-        String exceptAccount;
         Integer transportTypeId, carLongId, carModelId;
-        String sendTime, endTime, contactPerson, contactPhone, detail, publishTime, nodeType, resourcePlatform;
+        String contactPerson, contactPhone, detail, publishTime, nodeType, resourcePlatform;
+
+        /** Sets the route from {province, city, county} ids of the origin and the destination. */
+        void route(int[] origin, int[] destination) {
+            originProId = origin[0];
+            originCityId = origin[1];
+            originCountyId = origin[2];
+            destinationProId = destination[0];
+            destinationCityId = destination[1];
+            destinationCountyId = destination[2];
+        }
     }
 
-    static final class Line {
-        int id, userId;
-        int originProId, originCityId, originCountyId, destinationProId, destinationCityId, destinationCountyId;
-        String originAddress, destinationAddress;
-        Integer transportTypeId, carLongId, carModelId;
-        String contactPerson, contactPhone, detail, departTime, publishTime, nodeType, resourcePlatform;
+    static final class Goods extends Trade {
+        String commodityName;
+        double weightVolume;
+        int unitId, goodsCategory, goodsType;
+        String exceptAccount, sendTime, endTime;
+    }
+
+    static final class Line extends Trade {
+        String departTime;
     }
 
     /** A user following a company (关注). */
@@ -181,30 +193,9 @@ final class Store {
         banners = seed.banners;
         splash = seed.splash;
         hotSearches = seed.hotSearches;
-        for (User u : users) {
-            lastId = Math.max(lastId, u.id);
-        }
-        for (Goods g : goods) {
-            lastId = Math.max(lastId, g.id);
-        }
-        for (Line l : lines) {
-            lastId = Math.max(lastId, l.id);
-        }
-        for (Favourite f : favourites) {
-            lastId = Math.max(lastId, f.id);
-        }
-        for (Contact c : contacts) {
-            lastId = Math.max(lastId, c.id);
-        }
-        for (Feedback f : feedback) {
-            lastId = Math.max(lastId, f.id);
-        }
-        for (AlbumPhoto a : album) {
-            lastId = Math.max(lastId, a.id);
-        }
-        for (HotSearch h : hotSearches) {
-            lastId = Math.max(lastId, h.id);
-        }
+        lastId = IntStream.of(maxId(users, u -> u.id), maxId(goods, g -> g.id), maxId(lines, l -> l.id),
+                maxId(favourites, f -> f.id), maxId(contacts, c -> c.id), maxId(feedback, f -> f.id),
+                maxId(album, a -> a.id), maxId(hotSearches, h -> h.id)).max().getAsInt();
         Map<String, String> imageUrls = new HashMap<>();
         for (SeedImage image : seed.images) {
             imageUrls.put(image.name, addImage("image/png", solidPng(image.width, image.height, image.color)));
@@ -223,6 +214,10 @@ final class Store {
             ad.imageUrl = imageUrls.get(ad.image);
             ad.url = imageUrls.getOrDefault(ad.url, ad.url);
         }
+    }
+
+    private static <T> int maxId(List<T> rows, ToIntFunction<T> id) {
+        return rows.stream().mapToInt(id).max().orElse(0);
     }
 
     int nextId() {

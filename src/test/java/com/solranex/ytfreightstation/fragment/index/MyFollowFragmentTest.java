@@ -1,7 +1,9 @@
 package com.solranex.ytfreightstation.fragment.index;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -42,8 +44,11 @@ public class MyFollowFragmentTest extends AppTestBase {
         StationShowActivity station = next(StationShowActivity.class);
         assertEquals(company, station.getIntent().getIntExtra("userId", 0));
         back();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor("the list reloaded on return", () -> !list.isRefreshing()
+                && rows.findViewHolderForAdapterPosition(0) != null);
 
-        click(first.findViewById(R.id.me_image_follow));
+        click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.me_image_follow));
         clickInDialog("是");
         waitForToast("取消关注成功");
         waitFor("the list without it", () -> adapter.getDatas().size() == 5
