@@ -10,6 +10,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiFunction;
 import java.util.function.Predicate;
 
 /**
@@ -596,28 +597,23 @@ final class ResourceApp {
 
     /** The goods a user keeps (CollectionGoods): the goods with the favourite's row id. */
     private Map<String, Object> myPublishGoods(Params p) {
-        Integer me = p.id("UserId");
-        if (store.user(me) == null) {
-            return failList("用户不存在");
-        }
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (Store.Favourite f : newestFavourites(f -> f.userId == me && f.goodsId != null)) {
-            Map<String, Object> m = goodsInfo(store.goods(f.goodsId), me);
-            m.put("CollectionId", f.id);
-            list.add(m);
-        }
-        return ok(p.page(list));
+        return kept(p, f -> f.goodsId != null, (f, me) -> goodsInfo(store.goods(f.goodsId), me));
     }
 
     /** The lines a user keeps (CollectionLine): the line with the favourite's row id. */
     private Map<String, Object> myCapacity(Params p) {
+        return kept(p, f -> f.lineId != null, (f, me) -> lineInfo(store.line(f.lineId), me));
+    }
+
+    private Map<String, Object> kept(Params p, Predicate<Store.Favourite> kind,
+                                     BiFunction<Store.Favourite, Integer, Map<String, Object>> info) {
         Integer me = p.id("UserId");
         if (store.user(me) == null) {
             return failList("用户不存在");
         }
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Store.Favourite f : newestFavourites(f -> f.userId == me && f.lineId != null)) {
-            Map<String, Object> m = lineInfo(store.line(f.lineId), me);
+        for (Store.Favourite f : newestFavourites(f -> f.userId == me && kind.test(f))) {
+            Map<String, Object> m = info.apply(f, me);
             m.put("CollectionId", f.id);
             list.add(m);
         }

@@ -18,18 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 public class LoginActivityTest extends AppTestBase {
     @Test
     public void theUserLogsInAndIsStillLoggedInAfterARestart() {
-        MainBottomActivity main = startApp();
-        click(main.findViewById(R.id.tab_me));
-        click(main.findViewById(R.id.head_sculpture));
-        LoginActivity login = next(LoginActivity.class);
-        type(login, R.id.UsersName, "hongyun");
-        type(login, R.id.PasswordMd5, "123456");
-        click(login.findViewById(R.id.login_button));
-        waitFor("logged in", login::isFinishing);
+        MainBottomActivity main = startAppAs("hongyun");
         assertEquals(1, MyApplication.user.getUserId());
-        Users saved = (Users) new SharedPreferencesUtils(login, "five").getObject("user");
+        Users saved = (Users) new SharedPreferencesUtils(main, "five").getObject("user");
         assertEquals("hongyun", saved.getUserName());
-        back();
         TextView name = main.findViewById(R.id.my_company_name);
         waitFor("the user's name", () -> "hongyun".equals(name.getText().toString()));
 
