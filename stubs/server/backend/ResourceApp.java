@@ -434,14 +434,20 @@ final class ResourceApp {
         return rows;
     }
 
-    /** Stations (company users) by the region of their address, keyword and business area; VIP first. */
+    /**
+     * Stations (company users) by the region of their address, keyword and business area; VIP first.
+     * Nationwide (NodeType 1) a ProId still narrows to that province: the station search's
+     * nationwide area picker sends the picked province so.
+     */
     private Map<String, Object> getDistribution(Params p) {
         String keyword = searched(p);
         List<Integer> business = p.ids("BussinessId");
+        boolean nationwide = "1".equals(p.text("NodeType"));
         List<Map<String, Object>> list = new ArrayList<>();
         for (Store.User u : stations()) {
-            boolean match = areas.inRegion(p.text("NodeType"), p.id("ProId"), p.id("CityId"), p.id("CountyId"),
-                    u.proId, u.cityId, u.countyId)
+            boolean match = (nationwide ? areas.within(p.id("ProId"), null, null, u.proId, u.cityId, u.countyId)
+                    : areas.inRegion(p.text("NodeType"), p.id("ProId"), p.id("CityId"), p.id("CountyId"),
+                    u.proId, u.cityId, u.countyId))
                     && (keyword == null || contains(keyword, u.companyName, store.businessArea(u), u.address))
                     && (business.isEmpty() || business.stream().anyMatch(id -> serves(u, id)));
             if (match) {

@@ -110,11 +110,12 @@ public class MarketingAddress extends BaseActivity<GetAddressPresenter> implemen
                 SharedPreferencesUtils sharedPreferencesUtils = new SharedPreferencesUtils(MarketingAddress.this, "city");
                 RecentCity recentCity = MyApplication.recentCity;
                 boolean flag = false;
-                // A match on city name, or on the province field, counts as already recent, and
-                // the list is then left unchanged.
+                // A match on city name, or on the province of two whole-province entries, counts
+                // as already recent, and the list is then left unchanged.
                 for (Address.CityBean city : recentCity.getCityBeens()) {
                     if ((city.getNvc_city_name() != null && city.getNvc_city_name().equals(cityBean.getNvc_city_name()))
-                            || (city.getNvc_province() != null && city.getNvc_province().equals(cityBean.getNvc_pinyin())))
+                            || (city.getNvc_province() != null && city.getNvc_city_name() == null && cityBean.getNvc_city_name() == null
+                            && city.getNvc_province().equals(cityBean.getNvc_province())))
                         flag = true;
                 }
                 if (!flag) {

@@ -91,8 +91,8 @@ public class SelectCityActivity extends BaseActivity<GetAddressPresenter> implem
                 EventBus.getDefault().post(new MessageEvent("ko", cityBeen));
                 SharedPreferencesUtils preferencesUtils = new SharedPreferencesUtils(SelectCityActivity.this, "city");
                 RecentCity recentCity = MyApplication.recentCity;
-                // A city already in the recent list is not added again, and the list is not saved
-                // again.
+                // A city, or a whole province, already in the recent list is not added again, and
+                // the list is not saved again.
                 boolean has = false;
                 for (Address.CityBean be : recentCity.getCityBeens()) {
                     if (be.getNvc_city_name() != null) {
@@ -101,7 +101,8 @@ public class SelectCityActivity extends BaseActivity<GetAddressPresenter> implem
                         }
                     }
                     if (be.getNvc_province() != null) {
-                        if (be.getNvc_province().equals(cityBeen.getNvc_pinyin())) {
+                        if (be.getNvc_city_name() == null && cityBeen.getNvc_city_name() == null
+                                && be.getNvc_province().equals(cityBeen.getNvc_province())) {
                             has = true;
                         }
                     }

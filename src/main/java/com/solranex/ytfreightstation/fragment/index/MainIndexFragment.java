@@ -340,6 +340,8 @@ public class MainIndexFragment extends BaseFragment<MainPresenter> implements Ma
                         // Cleared so that a city change replaces the old slides rather than adding
                         // to them.
                         networkImages.clear();
+                        // The previous city's banner listener is dropped, so it takes no taps.
+                        banner.setOnBannerListener(null);
                         for (HomeTopImages ret : result.getData()) {
                                 networkImages.add(ret.getImageUrl());
                                 initLoopImage();

@@ -464,11 +464,12 @@ public class SearchGoodsFragment extends BaseFragment<GetMyReleasePresenter> imp
                         @Override
                         public void onAddressPicked(Province province, City city, County county)
                         {
-                            // Choosing "全国" changes only the label and resourcePlatform; nodeType1
-                            // and the origin ids keep their values.
+                            // Choosing "全国" goes back to the nationwide level; the origin ids keep
+                            // their values.
                             if(province.getAreaName().equals("全国")){
                                 startName1.setText("全国");
                                 resourcePlatform = "1";
+                                nodeType1 = "1";
                             }else{
                                 nodeType1 = "3";
                                 startName1.setText(province.getAreaName());
@@ -521,10 +522,11 @@ public class SearchGoodsFragment extends BaseFragment<GetMyReleasePresenter> imp
                             @Override
                             public void onItemPicked(int index, CountiesBean item)
                             {
-                                // "全部" restores the city label. Any other county sets
-                                // originCountyId and keeps the current nodeType1.
+                                // "全部" restores the city label and drops the county. Any other
+                                // county sets originCountyId and keeps the current nodeType1.
                                 if(item.getAreaName().equals("全部")){
                                     nodeType1 = "4";
+                                    originCountyId = null;
                                     startName1.setText(cName);
                                 }else{
                                     originCountyId = item.getAreaId();

@@ -390,10 +390,11 @@ public class SearchPrepareFragment extends BaseFragment<GetMyReleasePresenter> i
                     addressPicker.setOnAddressPickListener(new AddressPicker.OnAddressPickListener() {
                         @Override
                         public void onAddressPicked(Province province, City city1, County county) {
-                            // "全国" without a space keeps the previous origin ids and level. Any
-                            // other province switches the start search to province level.
+                            // "全国" without a space goes back to the nationwide level. Any other
+                            // province switches the start search to province level.
                             if (province.getAreaName().equals("全国")) {
                                 startName1.setText("全国");
+                                nodeType1 = "1";
                             } else {
                                 nodeType1 = "3";
                                 startName1.setText(province.getAreaName());
@@ -439,10 +440,11 @@ public class SearchPrepareFragment extends BaseFragment<GetMyReleasePresenter> i
                         singlePicker.setOnItemPickListener(new SinglePicker.OnItemPickListener<SixAddress.CityDataBean.CitiesBean.CountiesBean>() {
                             @Override
                             public void onItemPicked(int index, SixAddress.CityDataBean.CitiesBean.CountiesBean item) {
-                                // "全部" restores the city label. A specific county narrows the
-                                // search by originCountyId.
+                                // "全部" restores the city label and drops the county. A specific
+                                // county narrows the search by originCountyId.
                                 if (item.getAreaName().equals("全部")) {
                                     nodeType1 = "4";
+                                    originCountyId = null;
                                     startName1.setText(cName);
                                 } else {
                                     startName1.setText(item.getAreaName());

@@ -400,12 +400,13 @@ public class SearchStationFragment extends BaseFragment<MainStationPresenter> im
                     addressPicker.setOnAddressPickListener(new AddressPicker.OnAddressPickListener() {
                         @Override
                         public void onAddressPicked(Province province, City city, County county) {
-                            // Picking "全国" resets to nationwide with platform "1". Any other
-                            // province only sets ProId and leaves nodeType at "1".
+                            // Picking "全国" resets to nationwide with platform "1" and drops the
+                            // province. Any other province only sets ProId and leaves nodeType at "1".
                             if (province.getAreaName().equals("全国")) {
                                 searchRegion.setText("全国");
                                 resourcePlatform = "1";
                                 nodeType = "1";
+                                ProId = null;
                             } else {
                                 searchRegion.setText(province.getAreaName());
                                 ProId = province.getAreaId();
@@ -421,13 +422,13 @@ public class SearchStationFragment extends BaseFragment<MainStationPresenter> im
                         @Override
                         public void onPicked(SixAddress.CityDataBean.CitiesBean citiesBean, SixAddress.CityDataBean.CitiesBean.CountiesBean countiesBean, Void third) {
                             // "全部" in the first column takes CityId from that entry's province id.
-                            // When both columns are "全部", the label falls back to cName.
+                            // When both columns are "全部", the label falls back to pName.
                             if (citiesBean.getAreaName().equals("全部")) {
                                 //当第一层选择全部的时候
                                 CityId = citiesBean.getProvinceId();
 
                                 if (countiesBean.getAreaName().equals("全部")) {
-                                    searchRegion.setText(cName);
+                                    searchRegion.setText(pName);
                                 } else {
                                     searchRegion.setText(countiesBean.getAreaName());
                                     CountyId = countiesBean.getAreaId();
@@ -610,6 +611,7 @@ public class SearchStationFragment extends BaseFragment<MainStationPresenter> im
                         // The keyword from the address screen replaces the typed one. A searchCity
                         // result below replaces it again with that area's name.
                         keyWords = data.getStringExtra("allcoutry");
+                        Bussinessld = null;
 
                         if (passList != null) {
                             StringBuilder buffer = new StringBuilder();

@@ -93,10 +93,20 @@ public class CityChoiceTest extends AppTestBase {
         });
     }
 
-    /** Opens a province row and taps one of its cities. */
+    /** Opens a province's row (its name may stand among the recent cities above too) and taps one of its cities. */
     private static void pickCity(Activity screen, String province, String city) {
         RecyclerView list = ((SixRefreshView) screen.findViewById(R.id.refresh_layout)).getRecyclerView();
-        click(scrollTo(list, province));
+        list.scrollToPosition(0);
+        click(waitFor(province + "'s row", () -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.address_province);
+                if (name != null && province.equals(name.getText().toString())) {
+                    return name;
+                }
+            }
+            list.scrollBy(0, 200);
+            return null;
+        }));
         click(scrollTo(list, city));
     }
 
@@ -122,20 +132,22 @@ public class CityChoiceTest extends AppTestBase {
         back();
         homeShows(main, "江苏", "金陵物流");
         assertNull(MyApplication.cityBean.getNvc_city_name());
-        pickCity(selectCity(main), "浙江", "宁波市");
+        pickCity(selectCity(main), "江苏", "全部");
         back();
-        assertEquals("宁波市", MyApplication.cityBean.getNvc_city_name());
+        pickCity(selectCity(main), "江苏", "苏州市");
+        back();
+        assertEquals("苏州市", MyApplication.cityBean.getNvc_city_name());
 
         select = selectCity(main);
-        shown(select, R.id.now_address, "宁波市");
-        shown(select, R.id.visit_city, "宁波市");
+        shown(select, R.id.now_address, "苏州市");
+        shown(select, R.id.visit_city, "苏州市");
         shown(select, R.id.visit_city2, "江苏");
         click(shown(select, R.id.visit_city3, "石家庄市"));
         back();
         assertEquals("石家庄市", ((TextView) main.findViewById(R.id.select_city)).getText().toString());
         RecentCity kept = (RecentCity) new SharedPreferencesUtils(main, "city").getObject("recent_visit");
         assertEquals(3, kept.getCityBeens().size());
-        assertEquals("宁波市", kept.getCityBeens().get(0).getNvc_city_name());
+        assertEquals("苏州市", kept.getCityBeens().get(0).getNvc_city_name());
         assertEquals("江苏", kept.getCityBeens().get(1).getNvc_province());
         assertEquals("石家庄市", kept.getCityBeens().get(2).getNvc_city_name());
     }

@@ -1,5 +1,6 @@
 package com.solranex.ytfreightstation.activity.index;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -7,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -26,8 +29,13 @@ import com.solranex.ytfreightstation.fragment.index.MainMapFragment;
 import com.solranex.ytfreightstation.fragment.index.sub.MainGoodsFragment;
 import com.solranex.ytfreightstation.fragment.index.sub.MainPrepareFragment;
 import com.solranex.ytfreightstation.fragment.index.sub.MainStationFragment;
+import com.velneria.fastlibrary.base.BaseAdapter;
 import com.velneria.fastlibrary.base.BasePresenter;
+import com.velneria.fastlibrary.view.SixRefreshView;
 import com.youth.banner.Banner;
+
+import java.io.IOException;
+import java.net.URLEncoder;
 
 import org.junit.After;
 import org.junit.Test;
@@ -120,8 +128,31 @@ public class MainBottomActivityTest extends AppTestBase {
     }
 
     @Test
+    public void theHomeListsKeepTheirRowsAtTheirEnd() throws IOException {
+        // Four car owners of the seed enter a company in 石家庄, and each publishes a line from there.
+        for (int user = 9; user <= 12; user++) {
+            post("UserDict/SaveExtendedUser?UserId=" + user + "&cityId=55&CompanyName=" + URLEncoder.encode("货站" + user, "UTF-8"));
+            post("ResourceApp/SaveCapacityTrade?UserId=" + user + "&OriginProId=33&OriginCityId=55&DestinationProId=31&DestinationCityId=53");
+        }
+        System.setProperty("baidu.location.city", "石家庄市");
+        MainBottomActivity main = startApp();
+        for (Class<? extends Fragment> tab : asList(MainStationFragment.class, MainPrepareFragment.class)) {
+            View page = fragment(main, tab).getView();
+            RecyclerView list = ((SixRefreshView) page.findViewById(R.id.refresh_layout)).getRecyclerView();
+            waitFor("the city's rows", () -> ((BaseAdapter<?, ?>) list.getAdapter()).getDatas().size() == 4);
+            waitFor("the end of the list", () -> {
+                list.scrollBy(0, 1000);
+                return find(page, "没有更多数据了") != null;
+            });
+            assertEquals(View.GONE, page.findViewById(R.id.nothing_layout).getVisibility());
+        }
+    }
+
+    @Test
     public void theWholeCountryComesBackAsTheScreensResult() {
         MainBottomActivity main = startApp();
+        Banner banner = main.findViewById(R.id.banner);
+        waitFor("Beijing's two banner images", () -> banner.getChildCount() == 2);
         click(main.findViewById(R.id.select_city));
         SelectCityActivity select = next(SelectCityActivity.class);
         click(waitFor("the whole-country entry", () -> find(select.getWindow().getDecorView(), "全国")));
@@ -129,9 +160,8 @@ public class MainBottomActivityTest extends AppTestBase {
         assertEquals("全 国", ((TextView) main.findViewById(R.id.select_city)).getText().toString());
         View root = main.getWindow().getDecorView();
         waitFor("the stations of every city", () -> find(root, "沪通物流") != null);
-        Banner banner = main.findViewById(R.id.banner);
         waitFor("the nationwide banner", () -> banner.getChildCount() == 1);
-        click(banner);
+        click(banner.getChildAt(0));
         Intent intent = nextIntent();
         assertEquals(WebLBTActivity.class.getName(), intent.getComponent().getClassName());
         assertNotNull(intent.getStringExtra("url"));

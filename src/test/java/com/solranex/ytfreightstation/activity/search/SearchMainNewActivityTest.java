@@ -26,6 +26,7 @@ import com.solranex.ytfreightstation.entity.GoodsInfo;
 import com.solranex.ytfreightstation.entity.LineInfo;
 import com.solranex.ytfreightstation.entity.RecentKeyWord;
 import com.solranex.ytfreightstation.entity.Station;
+import com.solranex.ytfreightstation.fragment.index.sub.MainStationFragment;
 import com.solranex.ytfreightstation.fragment.search.SearchGoodsFragment;
 import com.solranex.ytfreightstation.fragment.search.SearchPrepareFragment;
 import com.solranex.ytfreightstation.fragment.search.SearchStationFragment;
@@ -196,10 +197,19 @@ public class SearchMainNewActivityTest extends AppTestBase {
         pick("完 成", "全国");
         assertEquals("全国", text(goodsTab, R.id.end_name1));
         waitForRows("the goods from 朝阳", search, GOODS, "钢材");
+        click(goodsTab.findViewById(R.id.line_start1));
+        pick("完 成", "全部");
+        waitForRows("the city's goods again", search, GOODS, "日用百货", "钢材", "电子产品");
 
         switchType(search, R.id.menu2);
         waitForRows("the city's lines", search, LINES, 302, 301);
         View linesTab = fragment(search, LINES).getView();
+        click(linesTab.findViewById(R.id.line_start1));
+        pick("完 成", "海淀区");
+        waitForRows("海淀's line", search, LINES, 302);
+        click(linesTab.findViewById(R.id.line_start1));
+        pick("完 成", "全部");
+        waitForRows("the city's lines again", search, LINES, 302, 301);
         click(linesTab.findViewById(R.id.line_destination1));
         pick("完 成", "天津", "天津市");
         waitForRows("the line to 天津", search, LINES, 301);
@@ -224,6 +234,7 @@ public class SearchMainNewActivityTest extends AppTestBase {
         waitForRows("no station in 苏州", search, STATIONS);
         click(stationTab.findViewById(R.id.line_startarea));
         pick("完 成", "全部", "全部");
+        assertEquals("江苏", text(stationTab, R.id.search_region));
         waitForRows("the province's stations again", search, STATIONS, "金陵物流");
         back();
 
@@ -231,15 +242,34 @@ public class SearchMainNewActivityTest extends AppTestBase {
         SelectCityActivity again = next(SelectCityActivity.class);
         click(waitFor("the whole country", () -> find(again.getWindow().getDecorView(), "全国")));
         back();
+        waitFor("home's stations everywhere", () -> find(fragment(main, MainStationFragment.class).getView(), "沪通物流") != null);
         search = openSearch(main);
         enter(search.findViewById(R.id.sr_key_world), "物流");
         waitForRows("the stations everywhere", search, STATIONS, "鸿运物流", "沪通物流", "金陵物流");
         stationTab = fragment(search, STATIONS).getView();
         assertEquals("全 国", text(stationTab, R.id.search_region));
         click(stationTab.findViewById(R.id.line_startarea));
+        pick("完 成", "上海");
+        assertEquals("上海", text(stationTab, R.id.search_region));
+        waitForRows("上海's station", search, STATIONS, "沪通物流");
+        click(stationTab.findViewById(R.id.line_startarea));
         pick("完 成", "全国");
         assertEquals("全国", text(stationTab, R.id.search_region));
         waitForRows("the stations everywhere again", search, STATIONS, "鸿运物流", "沪通物流", "金陵物流");
+
+        enter(search.findViewById(R.id.sr_key_world), "");
+        for (Class<? extends Fragment> type : asList(GOODS, LINES)) {
+            switchType(search, type == GOODS ? R.id.menu1 : R.id.menu2);
+            SearchMainNewActivity shown = search;
+            waitFor("everywhere's rows", () -> rows(shown, type).size() > 1);
+            View tab = fragment(search, type).getView();
+            click(tab.findViewById(R.id.line_start1));
+            pick("完 成", "上海");
+            waitForRows("上海's row", search, type, type == GOODS ? "服装" : 304);
+            click(tab.findViewById(R.id.line_start1));
+            pick("完 成", "全国");
+            waitFor("everywhere's rows again", () -> rows(shown, type).size() > 1);
+        }
     }
 
     @Test
@@ -267,6 +297,11 @@ public class SearchMainNewActivityTest extends AppTestBase {
         click(again.findViewById(R.id.btn_sure));
         back();
         waitForRows("the stations serving 天津 or 石家庄", search, STATIONS, "鸿运物流");
+
+        click(stationTab.findViewById(R.id.line_mainfilter));
+        click(next(SearchStationAddressActivity.class).findViewById(R.id.all_coutry));
+        back();
+        waitForRows("the city's stations again", search, STATIONS, "鸿运物流", "京都配货站");
     }
 
     /** Publishes rows through the server's own endpoint, as another company would. */

@@ -252,8 +252,8 @@ public class MainPrepareFragment extends BaseFragment<GetMyReleasePresenter> imp
                     }
                 }
             }
-            // Any empty page, load more included, swaps the list for the empty placeholder.
-            if (datas.size() == 0) {
+            // The empty placeholder replaces the list only while the list holds no rows.
+            if (mAdapter.getDatas().isEmpty()) {
                 //显示无结果的图片
                 nothingLayout.setVisibility(View.VISIBLE);
                 refreshLayout.setVisibility(View.GONE);

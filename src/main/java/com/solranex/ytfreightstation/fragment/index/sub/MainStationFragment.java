@@ -201,9 +201,8 @@ public class MainStationFragment extends BaseFragment<MainStationPresenter> impl
                 }
             }
 
-            // Any empty page, from refresh or load-more, shows the empty-state layout and hides
-            // the list; a non-empty page restores the list.
-            if (list.size() == 0) {
+            // The empty-state layout replaces the list only while the list holds no rows.
+            if (mAdapter.getDatas().isEmpty()) {
                 nothingLayout.setVisibility(View.VISIBLE);
                 refreshLayout.setVisibility(View.GONE);
                 refreshLayout.setRefreshing(false);
@@ -269,12 +268,13 @@ public class MainStationFragment extends BaseFragment<MainStationPresenter> impl
         }
 
         // Three levels: the entry named exactly "全 国", including the space, uses node type 1 and
-        // no city id; a non-empty city name uses node type 4 with that city's id; otherwise node
+        // no region id; a non-empty city name uses node type 4 with that city's id; otherwise node
         // type 3 with the province code and province id.
         if (mCity.getNvc_city_name()!=null&&"全 国".equals(mCity.getNvc_city_name())){
             nodeType = "1";
             resourcePlatform = mCity.getNvc_areacode();
             originCityId = null;
+            originProId = null;
         }else if(mCity.getNvc_city_name()!=null&&!"".equals(mCity.getNvc_city_name())){
             nodeType = "4";
             resourcePlatform = mCity.getNvc_areacode();
