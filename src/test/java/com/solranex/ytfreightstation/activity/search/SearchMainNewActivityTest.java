@@ -243,32 +243,31 @@ public class SearchMainNewActivityTest extends AppTestBase {
         click(waitFor("the whole country", () -> find(again.getWindow().getDecorView(), "全国")));
         back();
         waitFor("home's stations everywhere", () -> find(fragment(main, MainStationFragment.class).getView(), "沪通物流") != null);
-        search = openSearch(main);
-        enter(search.findViewById(R.id.sr_key_world), "物流");
-        waitForRows("the stations everywhere", search, STATIONS, "鸿运物流", "沪通物流", "金陵物流");
-        stationTab = fragment(search, STATIONS).getView();
+        SearchMainNewActivity nationwide = openSearch(main);
+        enter(nationwide.findViewById(R.id.sr_key_world), "物流");
+        waitForRows("the stations everywhere", nationwide, STATIONS, "鸿运物流", "沪通物流", "金陵物流");
+        stationTab = fragment(nationwide, STATIONS).getView();
         assertEquals("全 国", text(stationTab, R.id.search_region));
         click(stationTab.findViewById(R.id.line_startarea));
         pick("完 成", "上海");
         assertEquals("上海", text(stationTab, R.id.search_region));
-        waitForRows("上海's station", search, STATIONS, "沪通物流");
+        waitForRows("上海's station", nationwide, STATIONS, "沪通物流");
         click(stationTab.findViewById(R.id.line_startarea));
         pick("完 成", "全国");
         assertEquals("全国", text(stationTab, R.id.search_region));
-        waitForRows("the stations everywhere again", search, STATIONS, "鸿运物流", "沪通物流", "金陵物流");
+        waitForRows("the stations everywhere again", nationwide, STATIONS, "鸿运物流", "沪通物流", "金陵物流");
 
-        enter(search.findViewById(R.id.sr_key_world), "");
+        enter(nationwide.findViewById(R.id.sr_key_world), "");
         for (Class<? extends Fragment> type : asList(GOODS, LINES)) {
-            switchType(search, type == GOODS ? R.id.menu1 : R.id.menu2);
-            SearchMainNewActivity shown = search;
-            waitFor("everywhere's rows", () -> rows(shown, type).size() > 1);
-            View tab = fragment(search, type).getView();
+            switchType(nationwide, type == GOODS ? R.id.menu1 : R.id.menu2);
+            waitFor("everywhere's rows", () -> rows(nationwide, type).size() > 1);
+            View tab = fragment(nationwide, type).getView();
             click(tab.findViewById(R.id.line_start1));
             pick("完 成", "上海");
-            waitForRows("上海's row", search, type, type == GOODS ? "服装" : 304);
+            waitForRows("上海's row", nationwide, type, type == GOODS ? "服装" : 304);
             click(tab.findViewById(R.id.line_start1));
             pick("完 成", "全国");
-            waitFor("everywhere's rows again", () -> rows(shown, type).size() > 1);
+            waitFor("everywhere's rows again", () -> rows(nationwide, type).size() > 1);
         }
     }
 
