@@ -63,13 +63,11 @@ public class MutilGridCityAdapter extends BaseAdapter {
         final Address.CityBean address = datas.get(i);
         final TextView type_text = (TextView) add_view.findViewById(R.id.type_text);
         type_text.setText(address.getNvc_city_name());
-        // Every getView call flips the bean's clicked flag and shows the background for the new
+        // Shows the background for the bean's current clicked
         // state.
-        if (!address.isClicked()) {
-            address.setClicked(true);
+        if (address.isClicked()) {
             type_text.setBackground(ContextCompat.getDrawable(context, R.drawable.new_search_background_checked));
         } else {
-            address.setClicked(false);
             type_text.setBackground(ContextCompat.getDrawable(context, R.drawable.new_search_background));
         }
         return add_view;
