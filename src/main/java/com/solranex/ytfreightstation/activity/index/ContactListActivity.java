@@ -98,7 +98,8 @@ public class ContactListActivity extends BaseActivity<GetContactPresenter> imple
 
     @Override
     public void getContactError(String errorMsg) {
-
+        recycleView.setRefreshing(false);
+        Toast.makeText(mContext, errorMsg, Toast.LENGTH_SHORT).show();
     }
 
     /**
