@@ -134,8 +134,7 @@ public class ContactWayActivity extends BaseActivity<GetContactPresenter> implem
                     Toast.makeText(mContext, "请输入手机号码", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // 编辑时先删除旧联系人再保存新的
-                if (Id > 0) mPresenter.DeleteContact(Id);
+                // 编辑时先保存新的，保存成功后再删除旧联系人
                 // Only the contact name and mobile number are required; the other fields may be
                 // empty strings.
                 mPresenter.SaveContact(NodeType, ResourcePlatform, null, UserId, ContactPerson, ContactMobile, "" + ContactPhone, "" + ContactPost, "" + ContactDepartment, "" + ContactFax, "" + ContactEmail);
@@ -164,6 +163,10 @@ public class ContactWayActivity extends BaseActivity<GetContactPresenter> implem
 
     @Override
     public void saveContactSuccess() {
+        if (Id > 0) {
+            mPresenter.DeleteContact(Id);
+            return;
+        }
         // The contact list subscribes to MessageEvent and reloads when it receives this one.
         EventBus.getDefault().post(new MessageEvent("ding",null));
         finish();
@@ -177,17 +180,21 @@ public class ContactWayActivity extends BaseActivity<GetContactPresenter> implem
 
     @Override
     public void DeleteContactSuccess() {
-
+        EventBus.getDefault().post(new MessageEvent("ding",null));
+        finish();
     }
 
     @Override
     public void DeleteContactFalse() {
-
+        EventBus.getDefault().post(new MessageEvent("ding",null));
+        finish();
     }
 
     @Override
     public void DeleteContactError(String errorMsg) {
-
+        Toast.makeText(mContext, errorMsg, Toast.LENGTH_SHORT).show();
+        EventBus.getDefault().post(new MessageEvent("ding",null));
+        finish();
     }
 
     @Override
