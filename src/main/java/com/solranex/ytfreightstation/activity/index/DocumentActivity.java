@@ -428,7 +428,7 @@ public class DocumentActivity extends BaseActivity<InformationPresenter> impleme
             if (xs.getBusinessArea() != null){
                 marketingText.setText(xs.getBusinessArea());
             }else{
-                inputDiqu.setHint(mContext.getResources().getText(R.string.choose_address));
+                marketingText.setHint(mContext.getResources().getText(R.string.choose_address));
             }
             // The first matching branch sets the label. Province and city names that are equal are
             // shown once. TextUtils.equals counts two nulls as equal.
@@ -457,11 +457,11 @@ public class DocumentActivity extends BaseActivity<InformationPresenter> impleme
                     choseAddress.setText(xs.getProName() + xs.getCityName());
                 }
             }
-            else if (xs.getProName().equals(xs.getCityName()) && xs.getCountyName() != null) {
+            else if (TextUtils.equals(xs.getProName(), xs.getCityName()) && xs.getCountyName() != null) {
                 choseAddress.setText(xs.getCityName() + xs.getCountyName());
-            } else if (xs.getProName().equals(xs.getCityName()) && xs.getCountyName() == null) {
+            } else if (TextUtils.equals(xs.getProName(), xs.getCityName()) && xs.getCountyName() == null) {
                 choseAddress.setText(xs.getCityName());
-            } else if (!xs.getProName().equals(xs.getCityName()) && xs.getCountyName() != null) {
+            } else if (!TextUtils.equals(xs.getProName(), xs.getCityName()) && xs.getCountyName() != null) {
                 choseAddress.setText(xs.getProName() + xs.getCityName() + xs.getCountyName());
             }
         }
@@ -569,7 +569,7 @@ public class DocumentActivity extends BaseActivity<InformationPresenter> impleme
                 mPresenter.GetUserInfo(""+MyApplication.user.getUserId(), MyApplication.user.getUserName(),"zph");
                 selectList.clear();
             } else {
-                Toast.makeText(DocumentActivity.this, "图片上传成功", Toast.LENGTH_SHORT).show();
+                Toast.makeText(DocumentActivity.this, "图片上传失败", Toast.LENGTH_SHORT).show();
                 mPresenter.GetUserInfo(""+MyApplication.user.getUserId(), MyApplication.user.getUserName(),"zph");
             }
             super.handleMessage(msg);
