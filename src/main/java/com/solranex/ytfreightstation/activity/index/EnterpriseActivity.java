@@ -5,6 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -85,7 +86,8 @@ public class EnterpriseActivity extends BaseActivity<EnterprisePresenter> implem
         recyclerView1.setOnLoadMoreListener(new SixRefreshView.onLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mPresenter.CollectionCapacityCompany(null, null, SourceNum, null, null, false, 0, 0,followId+"");
+                start=Math.max(start,1)+1;
+                mPresenter.CollectionCapacityCompany(NodeType, "0315", SourceNum, null, MyApplication.user.getUserId() + "", true, start, limit, followId+"");
             }
         });
         // Called only after both listeners are registered, so the first load has a handler.
@@ -105,6 +107,7 @@ public class EnterpriseActivity extends BaseActivity<EnterprisePresenter> implem
             }
             if (recyclerView1.isRefreshing()) {
                 mDatas.clear();
+                mDatas.addAll(list);
                 adapter.setDatas(list);
                 recyclerView1.getRecyclerView().scrollToPosition(0);
             } else {
@@ -121,7 +124,8 @@ public class EnterpriseActivity extends BaseActivity<EnterprisePresenter> implem
 
     @Override
     public void CollectionCapacityCompanyError(String message) {
-
+        recyclerView1.setRefreshing(false);
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     /**
