@@ -5,6 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -83,8 +84,8 @@ public class EnterpriseGoodsActivity extends BaseActivity<EnterprisePresenter> i
         recyclerView1.setOnLoadMoreListener(new SixRefreshView.onLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Load-more sends exactly the same arguments as a refresh, including the current
-                // start and limit.
+                // Load-more sends the same arguments as a refresh, with start set to the next page.
+                start=Math.max(start,1)+1;
                 mPresenter.CollectionSupplCompany(NodeType, "0315", SourceNum, null, MyApplication.user.getUserId() + "", true, start, limit, followId+"");
             }
         });
@@ -117,6 +118,7 @@ public class EnterpriseGoodsActivity extends BaseActivity<EnterprisePresenter> i
             }
             if (recyclerView1.isRefreshing()) {
                 mDatas.clear();
+                mDatas.addAll(list);
                 adapter.setDatas(list);
                 recyclerView1.getRecyclerView().scrollToPosition(0);
             } else {
@@ -134,7 +136,8 @@ public class EnterpriseGoodsActivity extends BaseActivity<EnterprisePresenter> i
     @Override
     public void CollectionSupplCompanyError(String message) {
         recyclerView1.onNoMore();
-
+        recyclerView1.setRefreshing(false);
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     /**
