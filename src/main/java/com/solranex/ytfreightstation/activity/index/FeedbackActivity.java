@@ -189,7 +189,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                 }
             }
             mAdapter.setData(msgList);
-            msgRecyclerView.scrollToPosition(feedbacks.size());
+            msgRecyclerView.scrollToPosition(msgList.size() - 1);
         }
     }
 
