@@ -85,7 +85,7 @@ public class ForUsActivity extends BaseActivity {
         ws.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
         // Only one of webForUs and nothingLayout is visible at a time. A page start shows the
-        // page, and any error callback shows the fallback.
+        // page, and an error of the page itself (the main frame) shows the fallback.
         webForUs.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
@@ -100,6 +100,9 @@ public class ForUsActivity extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest
                     request, WebResourceError error) {
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 //断网或者网络连接超时
                 nothingLayout.setVisibility(View.VISIBLE);
                 webForUs.setVisibility(View.GONE);
@@ -109,8 +112,10 @@ public class ForUsActivity extends BaseActivity {
             public void onReceivedHttpError(WebView view,
                                             WebResourceRequest request, WebResourceResponse errorResponse) {
                 // HTTP error status codes also hide the page, not only connection failures.
-                nothingLayout.setVisibility(View.VISIBLE);
-                webForUs.setVisibility(View.GONE);
+                if (request.isForMainFrame()) {
+                    nothingLayout.setVisibility(View.VISIBLE);
+                    webForUs.setVisibility(View.GONE);
+                }
                 super.onReceivedHttpError(view, request, errorResponse);
 
             }
