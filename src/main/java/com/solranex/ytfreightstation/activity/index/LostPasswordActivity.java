@@ -132,6 +132,9 @@ public class LostPasswordActivity extends BaseActivity<UpdatePwdPresenter> imple
     @Override
     public void UpdatePwdSuccess() {
         Toast.makeText(mContext, "修改成功", Toast.LENGTH_SHORT).show();
+        if (time != null) {
+            time.cancel();
+        }
         finish();
     }
 
@@ -155,7 +158,7 @@ public class LostPasswordActivity extends BaseActivity<UpdatePwdPresenter> imple
 
     @Override
     public void SendCodeError(String error) {
-        Toast.makeText(mContext, "请输入手机号", Toast.LENGTH_SHORT).show();
+        Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show();
 
     }
 
