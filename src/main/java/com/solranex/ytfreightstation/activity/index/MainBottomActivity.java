@@ -67,7 +67,16 @@ public class MainBottomActivity extends BaseActivity<SplashPresenter> implements
                 }
             });
         }
-        selectTab(0);
+        int first = 0;
+        if (savedInstanceState != null) {
+            for (int i = 0; i < tabIds.length; i++) {
+                tabs[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+                if (tabs[i] != null && !tabs[i].isHidden()) {
+                    first = i;
+                }
+            }
+        }
+        selectTab(first);
         EventBus.getDefault().register(this);
         locationClient = new LocationClient(this);
         locationClient.registerLocationListener(this);
@@ -89,7 +98,7 @@ public class MainBottomActivity extends BaseActivity<SplashPresenter> implements
         }
         if (tabs[index] == null) {
             tabs[index] = newTab(index);
-            transaction.add(R.id.main_container, tabs[index]);
+            transaction.add(R.id.main_container, tabs[index], "tab" + index);
         } else {
             transaction.show(tabs[index]);
         }
