@@ -75,6 +75,7 @@ public class MyCollectionActivity extends BaseActivity {
             tabStrip = tabLayout.getDeclaredField("mTabStrip");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
+            return;
         }
 
 
