@@ -231,8 +231,18 @@ public class RegisterActivity extends BaseActivity<RegisiterPresenter> implement
     @Override
     public void onError(String message) {
         super.onError(message);
-        time.cancel();
-        time.onFinish();
+        if (time != null) {
+            time.cancel();
+            time.onFinish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
     }
 
     class TimeCount extends CountDownTimer {
