@@ -161,7 +161,7 @@ public class ReleaseGoodsActivity extends BaseActivity<GetDataPresenter> impleme
     private String transTypeId;
     private String contactPerson;
     private String goodsPhone;
-    // This is the contact's landline. At save it replaces goodsPhone only when goodsPhone is null.
+    // This is the contact's landline. At save it replaces goodsPhone when goodsPhone is null or empty.
     private String goodstel;
     private int thingsTypeId;
     private int thingsStyleId;
@@ -272,13 +272,12 @@ public class ReleaseGoodsActivity extends BaseActivity<GetDataPresenter> impleme
             }
 
             i = goodsInfo.getId();
-            // The same concatenation turns a null contact or phone into the text "null".
-            // contactPerson is therefore never null or empty here, and the contact check at save
-            // passes.
-            goodsPersonFlag.setText(goodsInfo.getContactPerson()+"");
-            goodsContactPhone.setText(goodsInfo.getContactPhone()+"");
-            contactPerson =goodsInfo.getContactPerson()+"";
-            goodsPhone = goodsInfo.getContactPhone()+"";
+            // A null contact or phone stays null, so the contact check at save asks the user to
+            // pick a contact.
+            contactPerson = goodsInfo.getContactPerson();
+            goodsPhone = goodsInfo.getContactPhone();
+            goodsPersonFlag.setText(contactPerson);
+            goodsContactPhone.setText(goodsPhone);
             edThingsName.setText(goodsInfo.getCommodityName());
             edThingsWeight.setText(goodsInfo.getWeightVolume() + "");
             // Any unit other than exactly "吨" is treated as 方. setBounds is required because
@@ -597,7 +596,7 @@ public class ReleaseGoodsActivity extends BaseActivity<GetDataPresenter> impleme
     public void SaveGoodsError(String msg) {
         Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
         toolbarSave.setEnabled(true);
-        showState.setText("发布");
+        showState.setText(i>0?"保 存":"发布");
     }
 
     @Override
@@ -765,9 +764,9 @@ public class ReleaseGoodsActivity extends BaseActivity<GetDataPresenter> impleme
                                 }
                             }
 
-                            // The mobile number wins. The landline is used only when the mobile is
-                            // null, not when it is an empty string.
-                            String phone = goodsPhone == null?goodstel:goodsPhone;
+                            // The mobile number wins. The landline is used when the mobile is
+                            // null or an empty string.
+                            String phone = StringUtils.isEmpty(goodsPhone)?goodstel:goodsPhone;
                             if(i>0){
                                 //编辑
                                 mPresenter.saveGoods(i+"", _nodeType, _sourceForm, "zph", MyApplication.user.getUserId() + "", startProvinceId, startCityId,
