@@ -184,7 +184,7 @@ public class ReleaseLineActivity extends BaseActivity<GetDataPresenter> implemen
         // reads "保 存".
         if (linesInfo != null) {
             lineSave.setText("保 存");
-            // String concatenation turns a null from any of these getters into the text "null".
+            // String concatenation turns a null from any of these id getters into the text "null".
             // That text then passes the null checks in the save handler.
             startProvinceId = linesInfo.getOriginProId() + "";
             startCityId = linesInfo.getOriginCityId() + "";
@@ -195,8 +195,8 @@ public class ReleaseLineActivity extends BaseActivity<GetDataPresenter> implemen
             transTypeId = linesInfo.getTransportTypeId() + "";
             carTypeId = linesInfo.getCarModelId() + "";
             carLongId = linesInfo.getCarLongId() + "";
-            contactPerson = linesInfo.getContactPerson() + "";
-            linePhone = linesInfo.getContactPhone() + "";
+            contactPerson = linesInfo.getContactPerson();
+            linePhone = linesInfo.getContactPhone();
             if (linesInfo.getDepartTime() != null) {
                 pushgoodsTime.setText(linesInfo.getDepartTime());
                 // Seeding endSendTime lets an edited line pass the departure time check without
@@ -259,8 +259,8 @@ public class ReleaseLineActivity extends BaseActivity<GetDataPresenter> implemen
                 edSendTime.setText(linesInfo.getCarLong());
             }
             i = linesInfo.getId();
-            contactPersonFlag.setText(linesInfo.getContactPerson() + "");
-            lineContactPhone.setText(linesInfo.getContactPhone() + "");
+            contactPersonFlag.setText(contactPerson);
+            lineContactPhone.setText(linePhone);
         }
     }
 
@@ -419,9 +419,9 @@ public class ReleaseLineActivity extends BaseActivity<GetDataPresenter> implemen
                         areaCode = MyApplication.cityBean.getNvc_province_code();
                     }
                 }
-                // The mobile number wins. The landline is used only when linePhone is null, so an
-                // empty mobile string is sent as it is.
-                String lPhone = linePhone == null ? linestel : linePhone;
+                // The mobile number wins. The landline is used when linePhone is null or empty,
+                // matching the label.
+                String lPhone = StringUtils.isEmpty(linePhone) ? linestel : linePhone;
                 // The id argument decides edit versus new. i is above 0 only when the page was
                 // opened with a linesInfo carrying a positive id. Otherwise null + "" sends the
                 // four-character text "null" as the id.
@@ -739,10 +739,10 @@ public class ReleaseLineActivity extends BaseActivity<GetDataPresenter> implemen
     @Override
     public void SaveLineError(String m) {
         Toast.makeText(mContext, m, Toast.LENGTH_SHORT).show();
-        // Re-enables the button disabled by the save handler. The label is set to "发布" in both
-        // modes.
+        // Re-enables the button disabled by the save handler. The label goes back to "保 存" in
+        // edit mode and "发布" otherwise.
         lineSave.setEnabled(true);
-        lineSave.setText("发布");
+        lineSave.setText(i > 0 ? "保 存" : "发布");
     }
 
     @Override
@@ -765,8 +765,8 @@ public class ReleaseLineActivity extends BaseActivity<GetDataPresenter> implemen
                 linePhone = contacts.get(index).getContactMobile();
                 linestel = contacts.get(index).getContactPhone();
                 contactPersonFlag.setText(contactPerson);
-                // The label falls back to the landline when the mobile is null or empty, a wider
-                // rule than the one used on save.
+                // The label falls back to the landline when the mobile is null or empty, the same
+                // rule as the one used on save.
                 if (StringUtils.isEmpty(linePhone)) {
                     lineContactPhone.setText(linestel);
                 } else {
