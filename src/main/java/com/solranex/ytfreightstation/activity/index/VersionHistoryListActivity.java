@@ -85,6 +85,7 @@ public class VersionHistoryListActivity extends BaseActivity {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                if (!request.isForMainFrame()) return;
                 nothingLayout.setVisibility(View.VISIBLE);
                 webVersionHistory.setVisibility(View.GONE);
 
@@ -100,6 +101,7 @@ public class VersionHistoryListActivity extends BaseActivity {
 
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+                if (!request.isForMainFrame()) return;
                 nothingLayout.setVisibility(View.VISIBLE);
                 webVersionHistory.setVisibility(View.GONE);
                 super.onReceivedHttpError(view, request, errorResponse);
