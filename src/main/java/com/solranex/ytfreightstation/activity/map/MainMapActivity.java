@@ -252,6 +252,7 @@ public class MainMapActivity extends BaseActivity {
                 break;
             case R.id.stop:
                 //重新创建定位客户端
+                locationClient.stop();
                 locationClient = new LocationClient(mContext);
                 firstLocation = true;
                 LocationClientOption option = new LocationClientOption();
@@ -287,6 +288,7 @@ public class MainMapActivity extends BaseActivity {
                         }
                     }
                 });
+                locationClient.start();
                 break;
 
         }
