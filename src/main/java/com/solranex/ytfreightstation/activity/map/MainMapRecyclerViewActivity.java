@@ -73,6 +73,15 @@ public class MainMapRecyclerViewActivity extends BaseActivity<PrepareMapPresente
         return new PrepareMapPresenter();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mSearch != null) {
+            mSearch.destroy();
+            mSearch = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 路线搜索的初始化
      */
@@ -224,10 +233,15 @@ public class MainMapRecyclerViewActivity extends BaseActivity<PrepareMapPresente
                 // every tap's time, rejected ones included, so taps at 0, 400 and 800 ms let only
                 // the first through.
                 if (ClickFilter.filter()) {
-                    // A null or non-numeric coordinate makes parseDouble throw inside the click
-                    // handler.
-                    double mX = Double.parseDouble(bean.getBaiDuMapX());
-                    double mY = Double.parseDouble(bean.getBaiDuMapY());
+                    // A null or non-numeric coordinate starts no route search.
+                    double mX;
+                    double mY;
+                    try {
+                        mX = Double.parseDouble(bean.getBaiDuMapX());
+                        mY = Double.parseDouble(bean.getBaiDuMapY());
+                    } catch (NumberFormatException | NullPointerException e) {
+                        return;
+                    }
                     DrivingRoutePlanOption opt = new DrivingRoutePlanOption()
                             .from(PlanNode.withLocation(mCurrentLatLng))
                             .to(PlanNode.withLocation(new LatLng(mY, mX)));
