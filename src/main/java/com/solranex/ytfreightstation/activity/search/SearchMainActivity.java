@@ -218,7 +218,8 @@ public class SearchMainActivity extends BaseActivity {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // 这儿重写onKey方法
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {   //修改回车键功能
+                if (keyCode == KeyEvent.KEYCODE_ENTER
+                        && event.getAction() == KeyEvent.ACTION_DOWN) {   //修改回车键功能
                     // 先隐藏键盘
                     ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(
@@ -395,6 +396,7 @@ public class SearchMainActivity extends BaseActivity {
         srToolBarLayout.setVisibility(View.GONE);
         filterLayout.setVisibility(View.GONE);
         srLineFilterLayout.setVisibility(View.GONE);
+        srGoodsFilterLayout.setVisibility(View.GONE);
         srNewSearchLayout.setVisibility(View.VISIBLE);
 
         srKeyWorld.setText("");
