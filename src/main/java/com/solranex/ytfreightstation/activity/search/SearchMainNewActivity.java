@@ -372,6 +372,7 @@ public class SearchMainNewActivity extends BaseActivity<MainPresenter> implement
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -381,7 +382,7 @@ public class SearchMainNewActivity extends BaseActivity<MainPresenter> implement
 
         @Override
         public void handleMessage(android.os.Message msg) {
-            if (msg.what == 0) {
+            if (msg.what == 0 && !isDestroyed()) {
                 search();
             }
         }
