@@ -115,9 +115,13 @@ public class CompanyShowActivity extends BaseActivity {
         webCompanyShow.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.contains("tel:")) {
+                if ("tel".equalsIgnoreCase(Uri.parse(url).getScheme())) {
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Log.e("ding", "no activity for " + url);
+                    }
                 } else if (isAppPage(url)) {
                     webCompanyShow.loadUrl(url);
                 } else {
@@ -146,6 +150,7 @@ public class CompanyShowActivity extends BaseActivity {
             public void onReceivedError(WebView view,
                                         WebResourceRequest request,
                                         WebResourceError error) {
+                if (!request.isForMainFrame()) return;
                 nothingLayout.setVisibility(View.VISIBLE);
                 webCompanyShow.setVisibility(View.GONE);
 
@@ -160,8 +165,10 @@ public class CompanyShowActivity extends BaseActivity {
 
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-                nothingLayout.setVisibility(View.VISIBLE);
-                webCompanyShow.setVisibility(View.GONE);
+                if (request.isForMainFrame()) {
+                    nothingLayout.setVisibility(View.VISIBLE);
+                    webCompanyShow.setVisibility(View.GONE);
+                }
                 super.onReceivedHttpError(view, request, errorResponse);
             }
 
@@ -298,10 +305,10 @@ public class CompanyShowActivity extends BaseActivity {
                     Glide.with(mActivity).load(companyLogo).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
+                            Bitmap bitmap = resource instanceof BitmapDrawable ? ((BitmapDrawable) resource).getBitmap() : null;
                             String url = "http://203.0.113.10:112/Web/CompanyDistributionHall?SourceNum=zph&"+userId+"&isShare=true&loginUserId=-1";
                             UMWeb web = new UMWeb(url);
-                            web.setThumb(new UMImage(mActivity, bitmap));
+                            web.setThumb(bitmap != null ? new UMImage(mActivity, bitmap) : new UMImage(mActivity, R.mipmap.mrlogo));
                             web.setTitle(companyName);//标题
                             web.setDescription(detailAddress);//描述
                             new ShareAction(mActivity)
