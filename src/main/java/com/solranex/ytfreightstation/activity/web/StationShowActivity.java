@@ -114,10 +114,14 @@ public class StationShowActivity extends AppCompatActivity {
         webCompanyShow.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.contains("tel:")) {
-                    //如果有"tel:"说明是拨打电话
+                if ("tel".equalsIgnoreCase(Uri.parse(url).getScheme())) {
+                    //链接是tel:说明是拨打电话
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Logger.e("no activity for " + url);
+                    }
                 } else if (isStationPage(Uri.parse(url))) {
                     webCompanyShow.loadUrl(url);
                 } else {
@@ -150,8 +154,10 @@ public class StationShowActivity extends AppCompatActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 Logger.e("error");
-                nothingLayout.setVisibility(View.VISIBLE);
-                webCompanyShow.setVisibility(View.GONE);
+                if (request.isForMainFrame()) {
+                    nothingLayout.setVisibility(View.VISIBLE);
+                    webCompanyShow.setVisibility(View.GONE);
+                }
             }
 
             @Override
@@ -163,8 +169,10 @@ public class StationShowActivity extends AppCompatActivity {
 
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-                nothingLayout.setVisibility(View.VISIBLE);
-                webCompanyShow.setVisibility(View.GONE);
+                if (request.isForMainFrame()) {
+                    nothingLayout.setVisibility(View.VISIBLE);
+                    webCompanyShow.setVisibility(View.GONE);
+                }
                 super.onReceivedHttpError(view, request, errorResponse);
             }
 
@@ -306,6 +314,10 @@ public class StationShowActivity extends AppCompatActivity {
                         Glide.with(mActivity).load(companyLogo).into(new SimpleTarget<Drawable>() {
                             @Override
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                                if (!(resource instanceof BitmapDrawable)) {
+                                    onLoadFailed(null);
+                                    return;
+                                }
                                 BitmapDrawable bd = (BitmapDrawable) resource;
                                 Bitmap photo = bd.getBitmap();
                                 String webUrl = "http://203.0.113.10:112/Web/CompanyDistributionHall?SourceNum=zph&" + userId + "&isShare=true&loginUserId=-1";
