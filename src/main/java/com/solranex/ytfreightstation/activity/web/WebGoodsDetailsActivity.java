@@ -101,6 +101,9 @@ public class WebGoodsDetailsActivity extends AppCompatActivity {
             }
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 nothingLayout.setVisibility(View.VISIBLE);
                 goodsDetailWebView.setVisibility(View.GONE);
 
@@ -109,8 +112,10 @@ public class WebGoodsDetailsActivity extends AppCompatActivity {
             }
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-                nothingLayout.setVisibility(View.VISIBLE);
-                goodsDetailWebView.setVisibility(View.GONE);
+                if (request.isForMainFrame()) {
+                    nothingLayout.setVisibility(View.VISIBLE);
+                    goodsDetailWebView.setVisibility(View.GONE);
+                }
                 super.onReceivedHttpError(view, request, errorResponse);
             }
 
@@ -239,6 +244,10 @@ public class WebGoodsDetailsActivity extends AppCompatActivity {
                                 into(new SimpleTarget<Drawable>() {
                                     @Override
                                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                                        if (!(resource instanceof BitmapDrawable)) {
+                                            onLoadFailed(null);
+                                            return;
+                                        }
                                         Bitmap bm = ((BitmapDrawable)resource).getBitmap();
                                         UMWeb web = new UMWeb("http://203.0.113.10:112/Web/SupplyTradeDetails?SourceNum=zph"+userId+followId+"&loginUserId=-1&isShare="+true+"");//url
                                         web.setTitle(companyName);//标题
