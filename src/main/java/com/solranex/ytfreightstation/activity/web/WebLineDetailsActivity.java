@@ -115,6 +115,10 @@ public class WebLineDetailsActivity extends BaseActivity {
                                     @Override
                                     public void onResourceReady( Drawable resource, Transition<? super Drawable> transition )
                                     {
+                                        if (!(resource instanceof BitmapDrawable)) {
+                                            onLoadFailed(null);
+                                            return;
+                                        }
                                         BitmapDrawable bitmapDrawable = (BitmapDrawable) resource;
                                         Bitmap bitmap = bitmapDrawable.getBitmap();
                                         UMWeb web = new UMWeb("http://203.0.113.10:112/Web/CapacityDetails?SourceNum=zph" + userId + followId + "&loginUserId=-1&isShare=true");
@@ -229,6 +233,9 @@ public class WebLineDetailsActivity extends BaseActivity {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 nothingLayout.setVisibility(View.VISIBLE);
                 lineDetailWebView.setVisibility(View.GONE);
             }
@@ -246,8 +253,10 @@ public class WebLineDetailsActivity extends BaseActivity {
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 // 加载html时发生错误，但是这个错误是http的后台返回的，如404,500
-                nothingLayout.setVisibility(View.VISIBLE);
-                lineDetailWebView.setVisibility(View.GONE);
+                if (request.isForMainFrame()) {
+                    nothingLayout.setVisibility(View.VISIBLE);
+                    lineDetailWebView.setVisibility(View.GONE);
+                }
                 super.onReceivedHttpError(view, request, errorResponse);
 
             }
