@@ -65,14 +65,17 @@ public class ProvinceAdapter extends NormalAdapter<Address, ProvinceAdapter.Prov
         // still carries the previous row's visibility.
         if (address.isShown()) {
             holder.gradeRecycle.setVisibility(View.VISIBLE);
+            holder.imageArrows.setImageResource(R.mipmap.shangbiaoc);
         } else {
             holder.gradeRecycle.setVisibility(View.GONE);
+            holder.imageArrows.setImageResource(R.mipmap.xiabiaoc);
         }
 
         holder.addressProvince.setText(address.getNvc_province());
 
         // A new city adapter and listener are created on each bind, so the grid always shows this
         // row's cities.
+        cityAdapters.remove(holder.aDapter);
         holder.aDapter = new CityAdapter();
         cityAdapters.add(holder.aDapter);
         holder.aDapter.setDatas(address.getCity());
