@@ -65,14 +65,17 @@ public class ProvinceAdapter1 extends NormalAdapter<Address, ProvinceAdapter1.Pr
         // still carries the previous row's visibility.
         if (address.isShown()) {
             holder.gradeRecycle.setVisibility(View.VISIBLE);
+            holder.imageArrows.setImageResource(R.mipmap.shangbiaoc);
         } else {
             holder.gradeRecycle.setVisibility(View.GONE);
+            holder.imageArrows.setImageResource(R.mipmap.xiabiaoc);
         }
 
         holder.addressProvince.setText(address.getNvc_province());
 
         // A new CityAdapter1 and listener are created on each bind, so the grid always shows this
         // row's cities.
+        cityAdapters.remove(holder.aDapter);
         holder.aDapter = new CityAdapter1();
         cityAdapters.add(holder.aDapter);
         holder.aDapter.setDatas(address.getCity());
