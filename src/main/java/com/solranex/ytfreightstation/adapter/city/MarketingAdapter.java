@@ -72,12 +72,15 @@ public class MarketingAdapter extends MultipleAdapter<Address, BaseViewHolder> {
         final ItemAdapterViewHolder holder = (ItemAdapterViewHolder) viewHolder;
         if (entity.isShown()) {
             holder.cityFilterGrid.setVisibility(View.VISIBLE);
+            holder.imageArrows.setImageResource(R.mipmap.shangbiaoc);
         } else {
             holder.cityFilterGrid.setVisibility(View.GONE);
+            holder.imageArrows.setImageResource(R.mipmap.xiabiaoc);
         }
         holder.addressProvince.setText(entity.getNvc_province());
         // Every bind builds a new grid adapter, so taps marked in a grid are lost when the row is
-        // rebound. Each new adapter is also appended to adapters, which grows on every rebind.
+        // rebound. Each new adapter replaces the holder's previous one in adapters.
+        adapters.remove(holder.aDapter);
         holder.aDapter = new MutilGridCityAdapter(mContext);
         adapters.add(holder.aDapter);
         holder.aDapter.addData(entity.getCity());
@@ -122,7 +125,7 @@ public class MarketingAdapter extends MultipleAdapter<Address, BaseViewHolder> {
 
                 // There is no null check here, so a listener must be set before Enter is pressed.
                 // Returning false lets the EditText handle the key as well.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     onItemClickListener.onSearch(holder.keyWord.getText()
                             .toString());
                 }
