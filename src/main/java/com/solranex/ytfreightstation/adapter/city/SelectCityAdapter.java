@@ -103,8 +103,10 @@ public class SelectCityAdapter extends MultipleAdapter<Address, BaseViewHolder> 
         final ItemAdapterViewHolder itemHolder = (ItemAdapterViewHolder) holder;
         if (goods.isShown()) {
             itemHolder.cityFilterGrid.setVisibility(View.VISIBLE);
+            itemHolder.imageArrows.setImageResource(R.mipmap.shangbiaoc);
         } else {
             itemHolder.cityFilterGrid.setVisibility(View.GONE);
+            itemHolder.imageArrows.setImageResource(R.mipmap.xiabiaoc);
         }
         itemHolder.addressProvince.setText(goods.getNvc_province());
         // When a province has more than one city, a province-only entry is put first so the whole
@@ -120,8 +122,9 @@ public class SelectCityAdapter extends MultipleAdapter<Address, BaseViewHolder> 
             }
         }
 
-        // The adapter is sized after that insertion. Every adapter made here is also kept in
+        // The adapter is sized after that insertion. Each row's current adapter is kept in
         // adapters so a tap can clear selections across all provinces.
+        adapters.remove(itemHolder.adapter);
         itemHolder.adapter = new GridCitySelectAdapter(mContext, goods.getCity().size(), true);
         adapters.add(itemHolder.adapter);
         itemHolder.adapter.addData(goods.getCity());
@@ -203,7 +206,7 @@ public class SelectCityAdapter extends MultipleAdapter<Address, BaseViewHolder> 
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // 66 is KeyEvent.KEYCODE_ENTER. Returning false leaves the event unconsumed, so
                 // the EditText still handles the key itself.
-                if (keyCode == 66) {
+                if (keyCode == 66 && event.getAction() == KeyEvent.ACTION_DOWN) {
                     onItemClickListener.onSearch(holder.keyWord.getText().toString());
                 }
                 return false;
