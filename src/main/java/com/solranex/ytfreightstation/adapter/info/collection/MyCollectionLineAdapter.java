@@ -43,10 +43,12 @@ public class MyCollectionLineAdapter extends NormalAdapter<CollectionLine, MyCol
         } else {
             myCollectionLineViewHolder.lineEndAddress.setText("--");
         }
-        // A trailing space is appended to the publish time. When the time is null, this view is
-        // not written at all.
+        // A trailing space is appended to the publish time. When the time is null, this view
+        // shows "--".
         if (collectionLine.getPublishTime() != null) {
             myCollectionLineViewHolder.releaseTimeEd.setText(collectionLine.getPublishTime() + " ");
+        } else {
+            myCollectionLineViewHolder.releaseTimeEd.setText("--");
         }
         // The condition is set without a check, so a null shows as empty text rather than "--".
         myCollectionLineViewHolder.editCarHight.setText(collectionLine.getCondition());
