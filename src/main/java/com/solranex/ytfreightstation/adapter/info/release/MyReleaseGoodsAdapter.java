@@ -85,7 +85,6 @@ public class MyReleaseGoodsAdapter extends NormalAdapter<GoodsInfo, MyReleaseGoo
         // Amount and unit are joined with no separator, so 20 and "t" give "20t".
         viewHolder.goodsUnity.setText(goodsInfo.getWeightVolume() + goodsInfo.getWeightVolumeUnit());
         viewHolder.sendDate.setText(goodsInfo.getPublishTime());
-        viewHolder.goodsName.setText(goodsInfo.getCommodityName());
         // Keeps the first ten characters of the publish time. A shorter string makes substring
         // throw StringIndexOutOfBoundsException.
         viewHolder.releaseTime.setText(goodsInfo.getPublishTime().substring(0,10));
