@@ -87,7 +87,7 @@ public class MyReleaseGoodsAdapter1 extends NormalAdapter<GoodsInfo, MyReleaseGo
                     value.setSpan(myspan2, i, (i + keyWords.length()), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     viewHolder.startAddress.setText(value);
                 } else {
-                    String s = goodsInfo.getOriginProvinceName() + goodsInfo.getOriginCityName();
+                    String s = goodsInfo.getOriginCityName() + goodsInfo.getOriginCountyName();
                     // Searching the joined string colours a match in either part or one that
                     // crosses the join.
                     if (s.contains(keyWords)) {
@@ -180,6 +180,9 @@ public class MyReleaseGoodsAdapter1 extends NormalAdapter<GoodsInfo, MyReleaseGo
         viewHolder.goodsItemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (goodsInfo == null) {
+                    return;
+                }
                 // Details are keyed by the poster's user id and the goods id. The receiving
                 // activity reads these extras back by these exact names.
                 Intent intent = new Intent(mContext, WebGoodsDetailsActivity.class);
