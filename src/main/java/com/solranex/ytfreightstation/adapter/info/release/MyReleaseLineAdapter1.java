@@ -84,7 +84,7 @@ public class MyReleaseLineAdapter1 extends NormalAdapter<LineInfo, MyReleaseLine
                         s.setSpan(foregroundColorSpan,semindex,semindex+keyWords.length(),Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                         holder.lineStartAddress.setText(s);
                     }else {
-                        String address=lineInfo.getOriginProvinceName()+lineInfo.getOriginCityName();
+                        String address=lineInfo.getOriginCityName()+lineInfo.getOriginCountyName();
                         if (address.contains(keyWords)){
                             s = new SpannableString(address);
                             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ff8400"));
@@ -175,6 +175,9 @@ public class MyReleaseLineAdapter1 extends NormalAdapter<LineInfo, MyReleaseLine
         holder.lineFindItemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (lineInfo == null) {
+                    return;
+                }
                 Intent intent=new Intent(mContext, WebLineDetailsActivity.class);
                 intent.putExtra("userId",lineInfo.getUserId());
                 intent.putExtra("followId",lineInfo.getId());
