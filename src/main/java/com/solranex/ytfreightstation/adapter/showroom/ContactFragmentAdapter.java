@@ -29,10 +29,11 @@ public class ContactFragmentAdapter extends NormalAdapter<Contact, ContactFragme
         // digits of the mobile are shown. For example, "13812345678" becomes "138********" and
         // "Abc" becomes "A**".
         if (MyApplication.user == null) {
-            // Requires a non-null name of at least one character and a non-null mobile of at least
-            // three.
-            String name = contact.getContactPerson().substring(0, 1);
-            String phone = contact.getContactMobile().substring(0, 3);
+            // A missing or empty name, or a mobile shorter than three characters, shows no prefix.
+            String person = contact.getContactPerson();
+            String mobile = contact.getContactMobile();
+            String name = (person == null || person.isEmpty()) ? "" : person.substring(0, 1);
+            String phone = (mobile == null || mobile.length() < 3) ? "" : mobile.substring(0, 3);
             holder.contactName.setText(name + "**");
             holder.contactDepartment.setText("******");
             holder.contactPost.setText("******");
