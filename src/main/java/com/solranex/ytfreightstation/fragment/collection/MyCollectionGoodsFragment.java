@@ -177,6 +177,13 @@ public class MyCollectionGoodsFragment extends BaseFragment<MyCollectionGoodsPre
         } else {
             Toast.makeText(mContext, "服务器异常", Toast.LENGTH_SHORT).show();
         }
+        if (mAdapter.getDatas().size() <= 0) {
+            nothingLayout.setVisibility(View.VISIBLE);
+            refreshLayout.setVisibility(View.GONE);
+        }else {
+            nothingLayout.setVisibility(View.GONE);
+            refreshLayout.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
