@@ -171,6 +171,8 @@ public class MyCollectionLineFragment extends BaseFragment<MyCollectionLinePrese
             needClean = false;
             mAdapter.getDatas().clear();
             mAdapter.notifyDataSetChanged();
+            nothingLayout.setVisibility(View.VISIBLE);
+            refreshLayout.setVisibility(View.GONE);
         } else {
             Toast.makeText(mContext, "服务器异常", Toast.LENGTH_SHORT).show();
         }
