@@ -164,7 +164,9 @@ public class MainIndexFragment extends BaseFragment<MainPresenter> implements Ma
                 });
                 initParallaxValues();
                 // Paired with unregister in onDestroy, not with onDestroyView.
-                EventBus.getDefault().register(this);
+                if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
+                }
 
                 initData();
                 return view;
@@ -409,8 +411,8 @@ public class MainIndexFragment extends BaseFragment<MainPresenter> implements Ma
                 public void displayImage(Context context, Object path, ImageView imageView) {
 
                         // path must be a String, because it is also cast and parsed as a Uri.
-                        Glide.with(context).load(path).into(imageView);
                         imageView.setImageURI(Uri.parse((String) path));
+                        Glide.with(context).load(path).into(imageView);
                 }
         }
 
