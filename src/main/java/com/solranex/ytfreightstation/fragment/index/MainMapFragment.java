@@ -100,11 +100,12 @@ public class MainMapFragment extends BaseFragment<PrepareMapPresenter> implement
     OverlayManager routeOverlay = null;
     DrivingRouteLine mRouteLine;
     /**
-     * Toggle for the info window. A marker tap shows the window when this is true and hides it
-     * when false, so taps on different markers alternate between showing and hiding. It is reset
+     * Toggle for the info window. A tap on a different marker always shows its window; repeated
+     * taps on the same marker alternate between showing and hiding. It is reset
      * to true on each onCreateView.
      */
     private boolean isOpen=false;
+    private Marker openMarker;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -121,10 +122,11 @@ public class MainMapFragment extends BaseFragment<PrepareMapPresenter> implement
         sousuo.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only the IME search action sends a request, and it sends even when the text is
+                // Only the IME search action sends a request, and only when the text is not
                 // blank. first becomes 2 so the result panel opens. The map is cleared first so
                 // old markers are gone before new ones arrive.
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH
+                        && !TextUtils.isEmpty(sousuo.getText().toString().trim())) {
                     first = 2;
                     mBaiduMap.clear();
                     InputMethodManager manager = (InputMethodManager) sousuo.getContext().
@@ -233,14 +235,18 @@ public class MainMapFragment extends BaseFragment<PrepareMapPresenter> implement
     @Override
     public void GetDistributionByMapSuccess(List<Prepare> datas) {
         // Each entry becomes one marker that carries the entry under "info". An empty list adds no
-        // markers and puts 0 in idPage. Double.valueOf throws on a coordinate string that is not a
-        // number.
+        // markers and puts 0 in idPage. An entry whose coordinate is missing or not a number gets no
+        // marker.
         for (int i = 0; i < datas.size(); i++) {
             Prepare distribution = datas.get(i);
-            x = Double.valueOf(distribution.getBaiDuMapX());
-            // BaiDuMapY is used as the latitude and BaiDuMapX as the longitude when point is
-            // built.
-            y = Double.valueOf(distribution.getBaiDuMapY());
+            try {
+                x = Double.valueOf(distribution.getBaiDuMapX());
+                // BaiDuMapY is used as the latitude and BaiDuMapX as the longitude when point is
+                // built.
+                y = Double.valueOf(distribution.getBaiDuMapY());
+            } catch (NumberFormatException | NullPointerException e) {
+                continue;
+            }
             // 经纬度
             point = new LatLng(y, x);
             // 设置覆盖物的图片、经纬度等属性
@@ -289,9 +295,10 @@ public class MainMapFragment extends BaseFragment<PrepareMapPresenter> implement
 
                 InfoWindow mInfoWindow = new InfoWindow(btn, marker.getPosition(), -70);
                 // 显示infowindow
-                if(isOpen){
+                if(isOpen || marker != openMarker){
                     mBaiduMap.showInfoWindow(mInfoWindow);
                     isOpen=false;
+                    openMarker=marker;
                 }else{
                     mBaiduMap.hideInfoWindow();
                     isOpen=true;

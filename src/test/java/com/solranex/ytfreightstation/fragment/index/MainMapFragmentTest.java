@@ -121,7 +121,8 @@ public class MainMapFragmentTest extends AppTestBase {
         openMap();
         search("");
         waitForToast("请输入搜索信息");
-        waitFor("the search still sent", () -> map.findViewById(R.id.relative).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, map.findViewById(R.id.relative).getVisibility());
+        assertEquals(6, mapView.getChildCount());
         assertEquals("附近共有", text(map, R.id.id_name));
         assertEquals("2", text(map, R.id.id_page));
 
