@@ -448,7 +448,15 @@ public class MeFragment extends BaseFragment<InformationPresenter> implements In
 
     @Override
     public void getUserInfoError(String Message) {
-
+        if (MyApplication.user != null && MyApplication.user.isIsEnter()) {
+            line1.setVisibility(View.VISIBLE);
+            normalCollection.setVisibility(View.GONE);
+            collectionLine.setVisibility(View.GONE);
+        } else {
+            line1.setVisibility(View.GONE);
+            normalCollection.setVisibility(View.VISIBLE);
+            collectionLine.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
