@@ -55,6 +55,7 @@ public class MyFollowFragment extends BaseFragment<DetailInfoPresenter> implemen
         // Required empty public constructor
     }
     private List<Watchful> mDatas=new ArrayList<>();
+    private Watchful pendingUnwatch;
 
 
 
@@ -116,6 +117,12 @@ public class MyFollowFragment extends BaseFragment<DetailInfoPresenter> implemen
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
     public void loadNoMoreData() {
         // An empty list shows the placeholder and hides the list; otherwise the list is shown. In
         // both cases the footer is then marked as having no more data.
@@ -174,10 +181,9 @@ public class MyFollowFragment extends BaseFragment<DetailInfoPresenter> implemen
                         .setPositive("是", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // The item is taken out of mDatas by its adapter position at once,
-                                // before the server answers.
+                                // The item is taken out of mDatas only once the server confirms.
                                 mPresenter.unWatchful(roleInfo.getI_ui_identifier(), roleInfo.getI_collection_identifier(), "zph");
-                                mDatas.remove(position);
+                                pendingUnwatch = roleInfo;
                             }
                         })
                         .show();
@@ -193,6 +199,8 @@ public class MyFollowFragment extends BaseFragment<DetailInfoPresenter> implemen
     @Override
     public void unWatchfulSuccess() {
         Toast.makeText(mContext, "取消关注成功", Toast.LENGTH_SHORT).show();
+        mDatas.remove(pendingUnwatch);
+        pendingUnwatch = null;
         // Requests a refresh so that the list is rebuilt without the item just unfollowed.
         refreshLayout.autoRefresh();
     }
