@@ -178,11 +178,13 @@ public class MainGoodsFragment extends BaseFragment<GetMyReleasePresenter> imple
         if (cityBean.getNvc_city_name() != null && "全 国".equals(cityBean.getNvc_city_name())) {
             nodeType = "1";
             resourcePlatform = "086";
+            originProId = null;
             originCityId = null;
         } else if (cityBean.getNvc_city_name() != null && !"全 国".equals(cityBean.getNvc_city_name())) {
             // A named city queries at node type 4, using its area code and city id.
             nodeType = "4";
             resourcePlatform = cityBean.getNvc_areacode();
+            originProId = null;
             originCityId = cityBean.getI_city_identifier() + "";
         } else {
             // A province with no city name queries at node type 3, using the province code and
@@ -322,6 +324,12 @@ public class MainGoodsFragment extends BaseFragment<GetMyReleasePresenter> imple
             mAdapter.getDatas().clear();
             mAdapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    public void onError(String msg) {
+        super.onError(msg);
+        refreshLayout.setRefreshing(false);
     }
 
     @Override
