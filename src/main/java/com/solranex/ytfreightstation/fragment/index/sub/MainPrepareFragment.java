@@ -178,10 +178,12 @@ public class MainPrepareFragment extends BaseFragment<GetMyReleasePresenter> imp
         if (str.getNvc_city_name() != null && "全 国".equals(str.getNvc_city_name())) {
             nodeType = "1";
             resourcePlatform = "086";
+            originProId = null;
             originCityId = null;
         } else if (str.getNvc_city_name() != null && !"全 国".equals(str.getNvc_city_name())) {
             nodeType = "4";
             resourcePlatform = str.getNvc_areacode();
+            originProId = null;
             originCityId = "" + str.getI_city_identifier();
         } else {
             nodeType = "3";
@@ -300,6 +302,12 @@ public class MainPrepareFragment extends BaseFragment<GetMyReleasePresenter> imp
     }
 
     @Override
+    public void onError(String msg) {
+        super.onError(msg);
+        refreshLayout.setRefreshing(false);
+    }
+
+    @Override
     public void deleteLineSuccess() {
 
     }
@@ -338,9 +346,11 @@ public class MainPrepareFragment extends BaseFragment<GetMyReleasePresenter> imp
                 break;
             case R.id.line_destination1:
                 // 展开底部选择目的地
-                Toast.makeText(mContext, "sdad", Toast.LENGTH_SHORT).show();
                 // A new picker is built on each tap, and its listener is attached after show().
                 onAddressPicker();
+                if (addressPicker == null) {
+                    break;
+                }
                 addressPicker.setOnAddressPickListener(new AddressPicker.OnAddressPickListener() {
                     @Override
                     public void onAddressPicked(Province province, City city, County county) {
@@ -398,6 +408,7 @@ public class MainPrepareFragment extends BaseFragment<GetMyReleasePresenter> imp
             }
             addressPicker.show();
         } catch (Exception e) {
+            addressPicker = null;
             e.printStackTrace();
         }
     }
