@@ -217,6 +217,7 @@ public class MainStationFragment extends BaseFragment<MainStationPresenter> impl
     @Override
     public void getMyCapacityError(String message) {
         Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
+        refreshLayout.setRefreshing(false);
     }
 
     /**
@@ -279,6 +280,7 @@ public class MainStationFragment extends BaseFragment<MainStationPresenter> impl
             nodeType = "4";
             resourcePlatform = mCity.getNvc_areacode();
             originCityId = mCity.getI_city_identifier()+"";
+            originProId = null;
         }else {
             nodeType = "3";
             resourcePlatform = mCity.getNvc_province_code();
