@@ -255,10 +255,11 @@ public class SearchGoodsFragment extends BaseFragment<GetMyReleasePresenter> imp
                 // so a city id is still sent in this branch.
                 originCityId = null;
             }else if(this.currentCityBean.getNvc_city_name() != null && !"".equals(this.currentCityBean.getNvc_city_name())){
-                // Only the city-level fields are set here; originProId and originCountyId keep any
-                // earlier values.
+                // Only the city-level fields are set here and the county is cleared; originProId
+                // keeps any earlier value.
                 nodeType = "4";
                 nodeType1 = "4";
+                originCountyId = null;
                 resourcePlatform = this.currentCityBean.getNvc_areacode();
                 originCityId = ""+this.currentCityBean.getI_city_identifier();
                 cName = this.currentCityBean.getNvc_city_name();
@@ -448,6 +449,12 @@ public class SearchGoodsFragment extends BaseFragment<GetMyReleasePresenter> imp
         }
     }
 
+    @Override
+    public void onError(String msg) {
+        super.onError(msg);
+        refreshLayout.setRefreshing(false);
+    }
+
     @OnClick({R.id.line_start, R.id.line_destination, R.id.line_filter, R.id.sr_line_filter_btn, R.id.sr_line_filter_layout, R.id.line_start1, R.id.line_destination1})
     public void onViewClicked(View view)
     {
@@ -481,6 +488,7 @@ public class SearchGoodsFragment extends BaseFragment<GetMyReleasePresenter> imp
                 }else if(nodeType.equals("3")){
                     cityCountyPicker();
 
+                    if(provincePicker != null)
                     provincePicker.setOnPickListener(new LinkagePicker.OnPickListener<CitiesBean, CountiesBean, Void>()
                     {
                         @Override
@@ -494,7 +502,7 @@ public class SearchGoodsFragment extends BaseFragment<GetMyReleasePresenter> imp
                                 nodeType1 = "3";
                                 originProId = selectedFirstItem.getProvinceId();
                                 if (selectedSecondItem.getAreaName().equals("全部")){
-                                    startName1.setText(cName);
+                                    startName1.setText(pName);
                                 }else{
                                     startName1.setText(selectedSecondItem.getAreaName());
                                 }
