@@ -200,6 +200,7 @@ public class SearchPrepareFragment extends BaseFragment<GetMyReleasePresenter> i
             currentCityBean = MyApplication.defaultLocalcity;
         }
         if (currentCityBean != null) {
+            originCountyId = null;
             // The nationwide entry is matched with a space inside the name. originCityId is
             // cleared here, but loadData refills it from MyApplication.cityBean before sending, so
             // the request still carries a city id.
@@ -374,6 +375,12 @@ public class SearchPrepareFragment extends BaseFragment<GetMyReleasePresenter> i
     }
 
     @Override
+    public void onError(String msg) {
+        super.onError(msg);
+        refreshLayout.setRefreshing(false);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
     }
@@ -405,6 +412,7 @@ public class SearchPrepareFragment extends BaseFragment<GetMyReleasePresenter> i
                     });
                 } else if (nodeType.equals("3")) {
                     cityCountyPicker();
+                    if (provincePicker != null)
                     provincePicker.setOnPickListener(new LinkagePicker.OnPickListener<SixAddress.CityDataBean.CitiesBean, SixAddress.CityDataBean.CitiesBean.CountiesBean, Void>() {
                         @Override
                         public void onPicked(SixAddress.CityDataBean.CitiesBean selectedFirstItem, SixAddress.CityDataBean.CitiesBean.CountiesBean selectedSecondItem, Void thirdItem) {
@@ -414,7 +422,7 @@ public class SearchPrepareFragment extends BaseFragment<GetMyReleasePresenter> i
                                 nodeType1 = "3";
                                 originProId = selectedFirstItem.getProvinceId();
                                 if (selectedSecondItem.getAreaName().equals("全部")) {
-                                    startName1.setText(cName);
+                                    startName1.setText(pName);
                                 } else {
                                     startName1.setText(selectedSecondItem.getAreaName());
                                 }
