@@ -275,6 +275,12 @@ public class SearchStationFragment extends BaseFragment<MainStationPresenter> im
     }
 
     @Override
+    public void onError(String msg) {
+        super.onError(msg);
+        refreshLayout.setRefreshing(false);
+    }
+
+    @Override
     public void loadNoMoreData() {
         // An empty refresh clears the list without a toast; an empty load-more keeps the rows and
         // shows the toast.
@@ -334,6 +340,7 @@ public class SearchStationFragment extends BaseFragment<MainStationPresenter> im
                 nodeType = "4";
                 resourcePlatform = currentCityBean.getNvc_areacode();
                 CityId = currentCityBean.getI_city_identifier() + "";
+                CountyId = null;
                 cName = currentCityBean.getNvc_city_name();
                 searchRegion.setText(cName);
             } else {
@@ -343,6 +350,7 @@ public class SearchStationFragment extends BaseFragment<MainStationPresenter> im
 
                 //此为currentCityBean只存在省，没有市的情况
                 ProId = currentCityBean.getI_province_identifier() + "";
+                CountyId = null;
                 pName = currentCityBean.getNvc_province();
                // resourcePlatform2 is changed only here and is read only by loadData2.
                resourcePlatform2 = "4";
@@ -418,6 +426,7 @@ public class SearchStationFragment extends BaseFragment<MainStationPresenter> im
                     });
                 } else if (nodeType.equals("3")) {
                     cityCountyPicker();
+                    if (provincePicker != null)
                     provincePicker.setOnPickListener(new LinkagePicker.OnPickListener<SixAddress.CityDataBean.CitiesBean, SixAddress.CityDataBean.CitiesBean.CountiesBean, Void>() {
                         @Override
                         public void onPicked(SixAddress.CityDataBean.CitiesBean citiesBean, SixAddress.CityDataBean.CitiesBean.CountiesBean countiesBean, Void third) {
@@ -429,6 +438,7 @@ public class SearchStationFragment extends BaseFragment<MainStationPresenter> im
 
                                 if (countiesBean.getAreaName().equals("全部")) {
                                     searchRegion.setText(pName);
+                                    CountyId = null;
                                 } else {
                                     searchRegion.setText(countiesBean.getAreaName());
                                     CountyId = countiesBean.getAreaId();
