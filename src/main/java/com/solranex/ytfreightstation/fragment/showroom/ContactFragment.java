@@ -66,11 +66,16 @@ public class ContactFragment extends BaseFragment<GetContactPresenter> implement
             public void onRefresh() {
                 // Reads the current user on every refresh, so a login made after creation is used
                 // by the next refresh.
+                if(MyApplication.user == null){
+                    return;
+                }
                 mPresenter.getContact(MyApplication.user.getUserId()+"", "zph");
             }
         });
-        // Starts the first load at once, so the list fills without a pull.
-        recycleView.autoRefresh();
+        // Starts the first load at once when a user is signed in, so the list fills without a pull.
+        if(MyApplication.user != null){
+            recycleView.autoRefresh();
+        }
     }
 
     @Override
@@ -136,6 +141,7 @@ public class ContactFragment extends BaseFragment<GetContactPresenter> implement
 
     @Override
     public void getContactError(String errorMsg) {
+        recycleView.setRefreshing(false);
         Toast.makeText(mContext, errorMsg, Toast.LENGTH_SHORT).show();
     }
 
