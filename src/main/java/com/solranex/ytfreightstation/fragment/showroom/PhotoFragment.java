@@ -116,7 +116,7 @@ public class PhotoFragment extends BaseFragment<GetPhotoPresenter> implements Ge
 
     @Override
     public void getPhotoError(String errorMsg) {
-
+        refreshLayout.onError(mContext, errorMsg);
     }
 
     @Override
