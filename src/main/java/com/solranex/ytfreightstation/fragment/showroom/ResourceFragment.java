@@ -121,7 +121,7 @@ public class ResourceFragment extends BaseFragment<GetResourcePresenter> impleme
 
     @Override
     public void getResourceError(String s) {
-
+        refreshLayout.onError(mContext, s);
     }
 
     @Override
