@@ -67,6 +67,7 @@ public class SixRefreshView extends FrameLayout {
         mNumLoadMore = obtainStyledAttributes.getInteger(R.styleable.LoadMoreRecyclerView_number_load_more, 1);
         mEnableLoadMore = obtainStyledAttributes.getBoolean(R.styleable.LoadMoreRecyclerView_enable_load_more, true);
         mEmptyRes = obtainStyledAttributes.getResourceId(R.styleable.LoadMoreRecyclerView_emply_layout, 0);
+        obtainStyledAttributes.recycle();
     }
 
     private void initView(Context context) {
