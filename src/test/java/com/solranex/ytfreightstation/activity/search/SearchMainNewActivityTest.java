@@ -3,6 +3,7 @@ package com.solranex.ytfreightstation.activity.search;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,6 +154,7 @@ public class SearchMainNewActivityTest extends AppTestBase {
         assertEquals("货源", text(search.getWindow().getDecorView(), R.id.sr_current_type));
         assertTrue(fragment(search, STATIONS).isHidden());
         waitForRows("the goods to 上海", search, GOODS, "日用百货");
+        assertNotNull(find(fragment(search, GOODS).getView(), "北京市海淀区"));
         click(waitFor("the goods row", () -> find(fragment(search, GOODS).getView(), "日用百货")));
         Intent goods = nextIntent();
         assertEquals(WebGoodsDetailsActivity.class.getName(), goods.getComponent().getClassName());
@@ -161,6 +163,7 @@ public class SearchMainNewActivityTest extends AppTestBase {
         switchType(search, R.id.menu2);
         assertEquals("运力", text(search.getWindow().getDecorView(), R.id.sr_current_type));
         waitForRows("the line to 上海", search, LINES, 302);
+        assertNotNull(find(fragment(search, LINES).getView(), "北京市海淀区"));
         click(waitFor("the line row", () -> find(fragment(search, LINES).getView(), "13米 厢式车")));
         Intent line = nextIntent();
         assertEquals(WebLineDetailsActivity.class.getName(), line.getComponent().getClassName());
@@ -177,6 +180,11 @@ public class SearchMainNewActivityTest extends AppTestBase {
         pick("完 成", "海淀区");
         assertEquals("海淀区", text(stationTab, R.id.search_region));
         waitForRows("海淀's station", search, STATIONS, "京都配货站");
+        enter(search.findViewById(R.id.sr_key_world), "");
+        assertEquals("北京市", text(stationTab, R.id.search_region));
+        waitForRows("a new search over the city", search, STATIONS, "鸿运物流", "京都配货站");
+        click(stationTab.findViewById(R.id.line_startarea));
+        pick("完 成", "海淀区");
         click(stationTab.findViewById(R.id.line_startarea));
         pick("完 成", "全部");
         assertEquals("北京市", text(stationTab, R.id.search_region));
@@ -207,6 +215,10 @@ public class SearchMainNewActivityTest extends AppTestBase {
         click(linesTab.findViewById(R.id.line_start1));
         pick("完 成", "海淀区");
         waitForRows("海淀's line", search, LINES, 302);
+        enter(search.findViewById(R.id.sr_key_world), "");
+        waitForRows("a new search over the city's lines", search, LINES, 302, 301);
+        click(linesTab.findViewById(R.id.line_start1));
+        pick("完 成", "海淀区");
         click(linesTab.findViewById(R.id.line_start1));
         pick("完 成", "全部");
         waitForRows("the city's lines again", search, LINES, 302, 301);

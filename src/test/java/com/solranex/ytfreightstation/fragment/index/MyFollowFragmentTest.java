@@ -7,7 +7,10 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import java.io.IOException;
+
 import com.solranex.ytfreightstation.AppTestBase;
+import com.solranex.ytfreightstation.MyApplication;
 import com.solranex.ytfreightstation.R;
 import com.solranex.ytfreightstation.activity.index.MainBottomActivity;
 import com.solranex.ytfreightstation.activity.web.StationShowActivity;
@@ -53,6 +56,33 @@ public class MyFollowFragmentTest extends AppTestBase {
         waitForToast("取消关注成功");
         waitFor("the list without it", () -> adapter.getDatas().size() == 5
                 && adapter.getDatas().get(0).getI_collection_identifier() != company);
+    }
+
+    /** A refused unfollow keeps the row, so a later unfollow still takes the row tapped. */
+    @Test
+    public void aRefusedUnfollowLeavesTheListAsItIs() throws IOException {
+        MainBottomActivity main = startAppAs("zhangsan");
+        click(main.findViewById(R.id.tab_follow));
+        SixRefreshView list = fragment(main, MyFollowFragment.class).getView().findViewById(R.id.refresh_layout);
+        MyFollowAdapter adapter = (MyFollowAdapter) list.getRecyclerView().getAdapter();
+        waitFor("the first page", () -> adapter.getDatas().size() == 5);
+        list.getRecyclerView().scrollBy(0, 100000);
+        waitFor("the second page", () -> adapter.getDatas().size() > 5);
+        int last = adapter.getDatas().size() - 1;
+        RecyclerView rows = list.getRecyclerView();
+        post("ResourceApp/DelMyCollection?UserId=" + MyApplication.user.getUserId()
+                + "&CollectionUserId=" + adapter.getDatas().get(0).getI_collection_identifier());
+
+        rows.scrollToPosition(0);
+        waitFor("the first row", () -> rows.findViewHolderForAdapterPosition(0) != null);
+        click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.me_image_follow));
+        clickInDialog("是");
+        waitForToast("没有关注该公司");
+        rows.scrollToPosition(last);
+        waitFor("the last row", () -> rows.findViewHolderForAdapterPosition(last) != null);
+        click(rows.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.me_image_follow));
+        clickInDialog("是");
+        waitForToast("取消关注成功");
     }
 
     @Test
