@@ -253,6 +253,10 @@ public class WebLdpShowActivity extends AppCompatActivity {
                         Glide.with(mActivity).load(CompanyLogoPath).into(new SimpleTarget<Drawable>() {//因为要长传图片，所以这里要异步请求
                             @Override
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                                if (!(resource instanceof BitmapDrawable)) {
+                                    onLoadFailed(null);
+                                    return;
+                                }
                                 Bitmap bm = ((BitmapDrawable) resource).getBitmap();
                                 UMWeb web = new UMWeb("http://203.0.113.10:112/Web/SupplyTradeDetails?SourceNum=zph" + userId + followId
                                         + "&loginUserId=-1&isShare=true");
