@@ -215,6 +215,11 @@ public abstract class AppTestBase {
         return controller.get();
     }
 
+    /** Recreates the top screen, as Android does when the screen turns; returns the new one. */
+    public static Activity recreate() {
+        return stack.peek().controller.recreate().get();
+    }
+
     /**
      * Goes back: the top screen is finished with the back key unless it has finished itself, its
      * result goes to the screen below, which comes to the front again and is returned.

@@ -95,6 +95,11 @@ public class CityChoiceTest extends AppTestBase {
 
     /** Opens a province's row (its name may stand among the recent cities above too) and taps one of its cities. */
     private static void pickCity(Activity screen, String province, String city) {
+        click(scrollTo(openProvince(screen, province), city));
+    }
+
+    /** Opens a province's row; returns the list of provinces. */
+    private static RecyclerView openProvince(Activity screen, String province) {
         RecyclerView list = ((SixRefreshView) screen.findViewById(R.id.refresh_layout)).getRecyclerView();
         list.scrollToPosition(0);
         click(waitFor(province + "'s row", () -> {
@@ -107,7 +112,7 @@ public class CityChoiceTest extends AppTestBase {
             list.scrollBy(0, 200);
             return null;
         }));
-        click(scrollTo(list, city));
+        return list;
     }
 
     private static void homeShows(MainBottomActivity main, String city, String station) {
@@ -197,7 +202,17 @@ public class CityChoiceTest extends AppTestBase {
         MainBottomActivity main = start();
         MarketingAddress area = marketingAddress();
         assertEquals("主营区域", ((TextView) area.findViewById(R.id.toolbar_title)).getText().toString());
-        pickCity(area, "河北", "唐山市");
+        View tangshan = scrollTo(openProvince(area, "河北"), "唐山市");
+        View cities = tangshan;
+        while (!(cities instanceof GridView)) {
+            cities = (View) cities.getParent();
+        }
+        for (int i = 0; i < ((GridView) cities).getChildCount(); i++) {
+            TextView city = ((GridView) cities).getChildAt(i).findViewById(R.id.type_text);
+            assertEquals(city.getText() + " unpicked", R.drawable.new_search_background,
+                    shadowOf(city.getBackground()).getCreatedFromResId());
+        }
+        click(tangshan);
         assertEquals("唐山市", MyApplication.cityBean.getNvc_city_name());
         assertEquals("唐山市", MyApplication.recentCity.getCityBeens().get(0).getNvc_city_name());
         click(area.findViewById(R.id.confirm));

@@ -74,6 +74,13 @@ public class DocumentActivityTest extends AppTestBase {
         String logo = JsonParser.parseString(profile).getAsJsonObject().getAsJsonArray("Data").get(0).getAsJsonObject()
                 .get("CompanyLogo").getAsString();
         assertArrayEquals(picture, read(new URL(logo)));
+
+        Uri empty = Uri.parse("content://media/external/images/media/8");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(empty, new ByteArrayInputStream(new byte[0]));
+        click(doc.findViewById(R.id.company_logo));
+        clickInDialog("从相册选择");
+        shadowOf(doc).receiveResult(nextIntent(), Activity.RESULT_OK, new Intent().setData(empty));
+        waitForToast("图片上传失败");
     }
 
     @Test

@@ -36,6 +36,7 @@ import com.youth.banner.Banner;
 
 import java.io.IOException;
 import java.net.URLEncoder;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -82,6 +83,14 @@ public class MainBottomActivityTest extends AppTestBase {
         click(main.findViewById(R.id.tab_index));
         assertSame(home, fragment(main, MainIndexFragment.class).getView());
         assertTrue(fragment(main, MainMapFragment.class).isHidden());
+
+        click(main.findViewById(R.id.tab_map));
+        MainBottomActivity turned = (MainBottomActivity) recreate();
+        List<Fragment> tabs = turned.getSupportFragmentManager().getFragments();
+        assertEquals(1, tabs.stream().filter(tab -> tab instanceof MainIndexFragment).count());
+        assertEquals(1, tabs.stream().filter(tab -> tab instanceof MainMapFragment).count());
+        assertTrue(fragment(turned, MainMapFragment.class).isVisible());
+        assertTrue(fragment(turned, MainIndexFragment.class).isHidden());
     }
 
     @Test
