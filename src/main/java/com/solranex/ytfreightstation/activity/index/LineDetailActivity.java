@@ -129,11 +129,11 @@ public class LineDetailActivity extends BaseActivity<DetailInfoPresenter> implem
         }
 
         // Guests see only the first character of the name and the first three digits of the phone:
-        // "Abc" becomes "A**" and "12345678901" becomes "123********". contactName must be
-        // non-null and at least one character long, and phone at least three, or substring throws.
+        // "Abc" becomes "A**" and "12345678901" becomes "123********". A missing or empty name, or
+        // a phone shorter than three characters, shows no prefix.
         if (MyApplication.user == null) {
-            String name = contactName.substring(0, 1);
-            String newPhone = phone.substring(0, 3);
+            String name = (contactName == null || contactName.isEmpty()) ? "" : contactName.substring(0, 1);
+            String newPhone = (phone == null || phone.length() < 3) ? "" : phone.substring(0, 3);
 
             lineDetailContactPerson.setText(name + "**");
             lineDetailContactPhone.setText(newPhone + "********");
@@ -191,8 +191,8 @@ public class LineDetailActivity extends BaseActivity<DetailInfoPresenter> implem
     protected void onRestart() {
         Toast.makeText(mContext, "进入", Toast.LENGTH_SHORT).show();
         if (MyApplication.user == null) {
-            String name = contactName.substring(0, 1);
-            String newPhone = phone.substring(0, 3);
+            String name = (contactName == null || contactName.isEmpty()) ? "" : contactName.substring(0, 1);
+            String newPhone = (phone == null || phone.length() < 3) ? "" : phone.substring(0, 3);
 
             lineDetailContactPerson.setText(name + "**");
             lineDetailContactPhone.setText(newPhone + "********");
