@@ -134,7 +134,7 @@ public class MyFollowActivity extends BaseActivity<DetailInfoPresenter> implemen
 
     @Override
     public void watchfulError(String error) {
-
+        refreshLayout.setRefreshing(false);
         Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show();
     }
 
