@@ -126,6 +126,7 @@ public class MyFansActivity extends BaseActivity<MyFansPresenter> implements MyF
     @Override
     public void GetMyFansError(String error) {
         myFans.onNoMore();
+        myFans.setRefreshing(false);
     }
 
     /**
