@@ -125,7 +125,7 @@ public class SearchStationFragment extends BaseFragment<MainStationPresenter> im
     private String destinationCountyId;
     private String transportTypeValue;
     private SinglePicker<SixAddress.CityDataBean.CitiesBean.CountiesBean> singlePicker;
-    private String Bussinessld;
+    private String BussinessId;
     private String BussinessNodeType;
     private int height;
 
@@ -369,11 +369,11 @@ public class SearchStationFragment extends BaseFragment<MainStationPresenter> im
             refreshLayout.setRefreshing(true);
             start = 1;
             needClean = true;
-            mPresenter.GetDistribution(nodeType, resourcePlatform, "zph", null, userId, true, start, limit, keyWords, null, Bussinessld, ProId, CityId, CountyId);
+            mPresenter.GetDistribution(nodeType, resourcePlatform, "zph", null, userId, true, start, limit, keyWords, null, BussinessId, ProId, CityId, CountyId);
 
         } else {
             needClean = false;
-            mPresenter.GetDistribution(nodeType, resourcePlatform, "zph", null, userId, true, start, limit, keyWords, null, Bussinessld, ProId, CityId, CountyId);
+            mPresenter.GetDistribution(nodeType, resourcePlatform, "zph", null, userId, true, start, limit, keyWords, null, BussinessId, ProId, CityId, CountyId);
 
         }
     }
@@ -385,11 +385,11 @@ public class SearchStationFragment extends BaseFragment<MainStationPresenter> im
             refreshLayout.setRefreshing(true);
             start = 1;
             needClean = true;
-            mPresenter.GetDistribution(nodeType, resourcePlatform2, "zph", null, userId, true, start, limit, keyWords, "4", Bussinessld, ProId, CityId, CountyId);
+            mPresenter.GetDistribution(nodeType, resourcePlatform2, "zph", null, userId, true, start, limit, keyWords, "4", BussinessId, ProId, CityId, CountyId);
 
         } else {
             needClean = false;
-            mPresenter.GetDistribution(nodeType, resourcePlatform2, "zph", null, userId, true, start, limit, keyWords, "4", Bussinessld, ProId, CityId, CountyId);
+            mPresenter.GetDistribution(nodeType, resourcePlatform2, "zph", null, userId, true, start, limit, keyWords, "4", BussinessId, ProId, CityId, CountyId);
 
         }
     }
@@ -479,7 +479,7 @@ public class SearchStationFragment extends BaseFragment<MainStationPresenter> im
                                         // "全部" widens back to the whole city and also drops any
                                         // city list set from the address screen.
                                         CountyId = null;
-                                        Bussinessld = null;
+                                        BussinessId = null;
 
                                     } else {
                                         //点击三级区域的情况
@@ -621,7 +621,7 @@ public class SearchStationFragment extends BaseFragment<MainStationPresenter> im
                         // The keyword from the address screen replaces the typed one. A searchCity
                         // result below replaces it again with that area's name.
                         keyWords = data.getStringExtra("allcoutry");
-                        Bussinessld = null;
+                        BussinessId = null;
 
                         if (passList != null) {
                             StringBuilder buffer = new StringBuilder();
@@ -630,7 +630,7 @@ public class SearchStationFragment extends BaseFragment<MainStationPresenter> im
                             for (int i = 0; i < passList.size(); i++) {
                                 buffer.append(String.valueOf(passList.get(i).getI_city_identifier()) + ",");
                             }
-                            Bussinessld = buffer.toString();
+                            BussinessId = buffer.toString();
 
 
                         }
@@ -644,7 +644,7 @@ public class SearchStationFragment extends BaseFragment<MainStationPresenter> im
                                 cityBean.setNvc_province(searchCity.getNvc_name());
                                 cityBean.setNvc_areacode(searchCity.getNvc_city_code());
                                 keyWords = searchCity.getNvc_name();
-                                Bussinessld = cityBean.getI_province_identifier() + "";
+                                BussinessId = cityBean.getI_province_identifier() + "";
                             } else if (searchCity.getI_type() == 4) {
                                 cityBean.setI_city_identifier(searchCity.getI_identifier());
                                 cityBean.setNvc_city_name(searchCity.getNvc_name());
@@ -652,7 +652,7 @@ public class SearchStationFragment extends BaseFragment<MainStationPresenter> im
                                 cityBean.setI_province_identifier(searchCity.getI_province_identifier());
                                 cityBean.setNvc_province(searchCity.getNvc_name());
                                 keyWords = searchCity.getNvc_name();
-                                Bussinessld = cityBean.getI_city_identifier() + "";
+                                BussinessId = cityBean.getI_city_identifier() + "";
                             }
 
 
