@@ -174,15 +174,10 @@ public class MyCollectionGoodsFragment extends BaseFragment<MyCollectionGoodsPre
             needClean = false;
             mAdapter.getDatas().clear();
             mAdapter.notifyDataSetChanged();
-        } else {
-            Toast.makeText(mContext, "服务器异常", Toast.LENGTH_SHORT).show();
-        }
-        if (mAdapter.getDatas().size() <= 0) {
             nothingLayout.setVisibility(View.VISIBLE);
             refreshLayout.setVisibility(View.GONE);
-        }else {
-            nothingLayout.setVisibility(View.GONE);
-            refreshLayout.setVisibility(View.VISIBLE);
+        } else {
+            Toast.makeText(mContext, "服务器异常", Toast.LENGTH_SHORT).show();
         }
     }
 
