@@ -186,15 +186,13 @@ public class ContactWayActivity extends BaseActivity<GetContactPresenter> implem
 
     @Override
     public void DeleteContactFalse() {
-        EventBus.getDefault().post(new MessageEvent("ding",null));
-        finish();
+        DeleteContactSuccess();
     }
 
     @Override
     public void DeleteContactError(String errorMsg) {
         Toast.makeText(mContext, errorMsg, Toast.LENGTH_SHORT).show();
-        EventBus.getDefault().post(new MessageEvent("ding",null));
-        finish();
+        DeleteContactSuccess();
     }
 
     @Override
