@@ -1,7 +1,9 @@
 package com.solranex.ytfreightstation.activity.index;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -31,7 +33,8 @@ public class MyCollectionActivityTest extends AppTestBase {
         waitFor("tabs of equal width", () -> ((LinearLayout.LayoutParams) strip.getChildAt(1).getLayoutParams()).weight == 1);
 
         View page = fragment(screen, MyCollectionGoodsFragment.class).getView();
-        RecyclerView rows = ((SixRefreshView) page.findViewById(R.id.refresh_layout)).getRecyclerView();
+        SixRefreshView list = page.findViewById(R.id.refresh_layout);
+        RecyclerView rows = list.getRecyclerView();
         NormalAdapter<?, ?> adapter = (NormalAdapter<?, ?>) rows.getAdapter();
         waitFor("both goods", () -> adapter.getDatas().size() == 2 && rows.findViewHolderForAdapterPosition(0) != null);
         View first = rows.findViewHolderForAdapterPosition(0).itemView;
@@ -41,7 +44,8 @@ public class MyCollectionActivityTest extends AppTestBase {
         assertEquals(4, details.getIntent().getIntExtra("userId", 0));
         back();
 
-        waitFor("the rows again", () -> rows.findViewHolderForAdapterPosition(0) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor("the rows reloaded on return", () -> !list.isRefreshing() && rows.findViewHolderForAdapterPosition(0) != null);
         click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_my_collection));
         clickInDialog("是");
         waitForToast("取消收藏成功");
@@ -59,7 +63,8 @@ public class MyCollectionActivityTest extends AppTestBase {
         waitFor("the lines page", () -> fragment(screen, MyCollectionLineFragment.class).getView() != null);
 
         View page = fragment(screen, MyCollectionLineFragment.class).getView();
-        RecyclerView rows = ((SixRefreshView) page.findViewById(R.id.refresh_layout)).getRecyclerView();
+        SixRefreshView list = page.findViewById(R.id.refresh_layout);
+        RecyclerView rows = list.getRecyclerView();
         waitFor("the line", () -> rows.findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, ((NormalAdapter<?, ?>) rows.getAdapter()).getDatas().size());
         click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.line_find_item_layout));
@@ -68,7 +73,8 @@ public class MyCollectionActivityTest extends AppTestBase {
         assertEquals(1, details.getIntent().getIntExtra("userId", 0));
         back();
 
-        waitFor("the row again", () -> rows.findViewHolderForAdapterPosition(0) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor("the row reloaded on return", () -> !list.isRefreshing() && rows.findViewHolderForAdapterPosition(0) != null);
         click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_my_collection));
         clickInDialog("是");
         waitForToast("取消收藏成功");
