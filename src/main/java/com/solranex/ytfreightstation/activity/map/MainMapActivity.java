@@ -212,6 +212,7 @@ public class MainMapActivity extends BaseActivity {
         // the reference is dropped.
         mMapView.onDestroy();
         mMapView = null;
+        myOrientationListener.stop();
     }
 
     //重新加载，恢复
@@ -253,6 +254,7 @@ public class MainMapActivity extends BaseActivity {
             case R.id.stop:
                 //重新创建定位客户端
                 locationClient.stop();
+                myOrientationListener.stop();
                 locationClient = new LocationClient(mContext);
                 firstLocation = true;
                 LocationClientOption option = new LocationClientOption();

@@ -316,8 +316,8 @@ public class MainMapFragment extends BaseFragment<PrepareMapPresenter> implement
                 // arrives.
                 Intent intent = new Intent(mContext, MainMapRecyclerViewActivity.class);
                 // 传的是经纬度
-                intent.putExtra("lat", x);
-                intent.putExtra("lng", y);
+                intent.putExtra("lat", y);
+                intent.putExtra("lng", x);
                 intent.putExtra("my_lat", MyApplication.latitude);
                 intent.putExtra("my_lng", MyApplication.longitude);
                 intent.putExtra("key", sousuo.getEditableText().toString());

@@ -7,20 +7,25 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
 /**
- * Listens to the orientation sensor from its construction on and hands each azimuth (degrees
- * clockwise from north, 0-360) to its listener. Nothing starts or stops it, so it registers with
- * the sensor here; a device without that sensor reports nothing.
+ * Listens to the orientation sensor from its construction until {@link #stop()} and hands each
+ * azimuth (degrees clockwise from north, 0-360) to its listener. Nothing starts it, so it registers
+ * with the sensor here; a device without that sensor reports nothing.
  */
 public class MyOrientationListener implements SensorEventListener {
 
     private onOrientationListener mOnOrientationListener;
+    private final SensorManager sensorManager;
 
     public MyOrientationListener(Context context) {
-        SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+        sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
         if (sensor != null) {
             sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_UI);
         }
+    }
+
+    public void stop() {
+        sensorManager.unregisterListener(this);
     }
 
     public void setMyOrientationListener(onOrientationListener onOrientationListener) {

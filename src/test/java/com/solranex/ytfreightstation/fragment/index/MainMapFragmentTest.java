@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 
 /** The map tab: stations near me, keyword search, the result list and the route (jobs-others J8-J12, J44). */
 public class MainMapFragmentTest extends AppTestBase {
@@ -88,6 +92,8 @@ public class MainMapFragmentTest extends AppTestBase {
 
         click(map.findViewById(R.id.relative));
         MainMapRecyclerViewActivity list = next(MainMapRecyclerViewActivity.class);
+        assertEquals("the last result's latitude", 31.2, list.getIntent().getDoubleExtra("lat", 0), 0);
+        assertEquals(121.59, list.getIntent().getDoubleExtra("lng", 0), 0);
         RecyclerView rows = ((SixRefreshView) list.findViewById(R.id.id_recyclerView33)).getRecyclerView();
         waitFor("the rows", () -> rows.findViewHolderForAdapterPosition(2) != null);
         View first = rows.findViewHolderForAdapterPosition(0).itemView;
@@ -103,6 +109,8 @@ public class MainMapFragmentTest extends AppTestBase {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000001", dial.getDataString());
 
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
         click(first.findViewById(R.id.tv5));
         MainMapActivity route = next(MainMapActivity.class);
         MapView routeMap = route.findViewById(R.id.id_mapView);
@@ -112,8 +120,12 @@ public class MainMapFragmentTest extends AppTestBase {
         View start = routeMap.getChildAt(0);
         waitFor("the map centred on me", () -> Math.abs(start.getLeft() + start.getWidth() / 2 - routeMap.getWidth() / 2) <= 1
                 && Math.abs(start.getBottom() - routeMap.getHeight() / 2) <= 1);
+        click(route.findViewById(R.id.stop));
+        assertEquals("one compass listener", 1, shadowOf(sensors).getListeners().size());
         click(route.findViewById(R.id.Image));
         assertTrue(route.isFinishing());
+        back();
+        assertEquals("no compass listener after the route closes", 0, shadowOf(sensors).getListeners().size());
     }
 
     @Test
