@@ -214,7 +214,7 @@ public class MarketingAddress extends BaseActivity<GetAddressPresenter> implemen
                     cityBean.setNvc_city_name(searchCity.getNvc_name());
                     cityBean.setNvc_areacode(searchCity.getNvc_city_code());
                     cityBean.setI_province_identifier(searchCity.getI_province_identifier());
-                    cityBean.setNvc_province(searchCity.getNvc_name());
+                    cityBean.setNvc_province(searchCity.getNvc_province());
                 }
                 MyApplication.cityBean = cityBean;
                 EventBus.getDefault().post(new MessageEvent("ok", cityBean));

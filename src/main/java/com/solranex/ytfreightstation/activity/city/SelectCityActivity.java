@@ -224,7 +224,7 @@ public class SelectCityActivity extends BaseActivity<GetAddressPresenter> implem
                     cityBean.setNvc_city_name(city.getNvc_name());
                     cityBean.setNvc_areacode(city.getNvc_city_code());
                     cityBean.setI_province_identifier(city.getI_province_identifier());
-                    cityBean.setNvc_province(city.getNvc_name());
+                    cityBean.setNvc_province(city.getNvc_province());
                 }
                 MyApplication.cityBean = cityBean;
                 // This path posts with tag "ok", while a list pick posts "ko". Unlike a list pick,

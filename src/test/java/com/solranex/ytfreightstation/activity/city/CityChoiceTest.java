@@ -180,6 +180,7 @@ public class CityChoiceTest extends AppTestBase {
         homeShows(main, "南京市", "金陵物流");
         assertEquals(71, MyApplication.cityBean.getI_city_identifier());
         assertEquals(40, MyApplication.cityBean.getI_province_identifier());
+        assertEquals("江苏", MyApplication.cityBean.getNvc_province());
     }
 
     @Test
@@ -230,6 +231,7 @@ public class CityChoiceTest extends AppTestBase {
         click(waitFor("杭州市", () -> find(results, "杭州市")));
         assertTrue(area.isFinishing());
         assertNull(shadowOf(area).getResultIntent());
+        assertEquals("浙江", MyApplication.cityBean.getNvc_province());
         homeShows(main, "杭州市", "西湖货运");
     }
 }
