@@ -351,8 +351,11 @@ public class AddressActivity extends BaseActivity<GetAddressPresenter> implement
 
                 }
 
-                String s = stringBuilder.toString();
-                String provinceString = provinceStringBuilder.toString();
+                // The last-index checks above look at the whole list, whose entries go to two
+                // strings; a string whose last id isn't the list's last entry ends with a comma,
+                // which is dropped here.
+                String s = stringBuilder.toString().replaceAll(",$", "");
+                String provinceString = provinceStringBuilder.toString().replaceAll(",$", "");
                 // When nothing is selected, the user is warned and no request is sent.
                 if (StringUtils.isEmpty(provinceString) && StringUtils.isEmpty(s)) {
                     Toast.makeText(mContext, "\u8bf7\u9009\u62e9\u4e3b\u8425\u533a\u57df", Toast.LENGTH_SHORT).show();
