@@ -103,11 +103,13 @@ public class MarketingAdapter extends MultipleAdapter<Address, BaseViewHolder> {
                 // Only VISIBLE and GONE are handled, and bind only ever sets one of those two.
                 switch (holder.cityFilterGrid.getVisibility()) {
                     case View.VISIBLE:
+                        entity.setShown(false);
                         holder.cityFilterGrid.setVisibility(View.GONE);
                         holder.imageArrows.setImageResource(R.mipmap.xiabiaoc);
                         break;
                     case View.GONE:
 
+                        entity.setShown(true);
                         holder.cityFilterGrid.setVisibility(View.VISIBLE);
                         holder.imageArrows.setImageResource(R.mipmap.shangbiaoc);
                         break;

@@ -151,11 +151,13 @@ public class SelectCityAdapter extends MultipleAdapter<Address, BaseViewHolder> 
                 // Only VISIBLE and GONE are toggled. A grid set to INVISIBLE ignores the tap.
                 switch (itemHolder.cityFilterGrid.getVisibility()) {
                     case View.VISIBLE:
+                        goods.setShown(false);
                         itemHolder.cityFilterGrid.setVisibility(View.GONE);
                         itemHolder.imageArrows.setImageResource(R.mipmap.xiabiaoc);
 
                         break;
                     case View.GONE:
+                        goods.setShown(true);
                         itemHolder.cityFilterGrid.setVisibility(View.VISIBLE);
                         itemHolder.imageArrows.setImageResource(R.mipmap.shangbiaoc);
                         break;
