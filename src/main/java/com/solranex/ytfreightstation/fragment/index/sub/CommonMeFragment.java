@@ -82,8 +82,8 @@ public class CommonMeFragment extends BaseFragment implements DialogInterface.On
         // Required empty public constructor
     }
 
-    public static MeFragment newInstance(String param1, String param2) {
-        MeFragment fragment = new MeFragment();
+    public static CommonMeFragment newInstance(String param1, String param2) {
+        CommonMeFragment fragment = new CommonMeFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
