@@ -128,6 +128,8 @@ public class MainGoodsFragment extends BaseFragment<GetMyReleasePresenter> imple
         // Both title bars in the shared layout are hidden here.
         titleAll.setVisibility(View.GONE);
         titleAll1.setVisibility(View.GONE);
+        // The shared province data feeds the destination picker, as in the search tabs.
+        datas = MyApplication.cityData.getCityData();
         initData();
         return rootView;
     }

@@ -143,6 +143,8 @@ public class MainPrepareFragment extends BaseFragment<GetMyReleasePresenter> imp
         ButterKnife.bind(this, view);
         titleAll.setVisibility(View.GONE);
         titleAll1.setVisibility(View.GONE);
+        // The shared province data feeds the destination picker, as in the search tabs.
+        datas = MyApplication.cityData.getCityData();
         initData();
         return view;
     }
